@@ -1,0 +1,9 @@
+package com.dailymotion.shared.eventbus
+
+/**
+ * Interface to abstract sequence number generation
+ */
+
+interface SequenceNumberProvider {
+	fun nextSequenceNumber(): Int
+}

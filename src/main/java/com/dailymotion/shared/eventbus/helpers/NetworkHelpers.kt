@@ -1,0 +1,3 @@
+package com.dailymotion.shared.eventbus.helpers
+
+object NetworkHelpers

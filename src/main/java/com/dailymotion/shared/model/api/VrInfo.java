@@ -1,0 +1,5 @@
+package com.dailymotion.shared.model.api;
+
+public class VrInfo {
+  public String layout;
+}

@@ -1,0 +1,10 @@
+package com.dailymotion.shared.model.utils
+
+import android.app.Activity
+
+/**
+ * Gives access to an Activity; the return type is non-null.
+ */
+interface ActivityProvider {
+    fun getActivity(): Activity
+}

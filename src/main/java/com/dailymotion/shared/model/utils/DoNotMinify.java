@@ -1,0 +1,4 @@
+package com.dailymotion.shared.model.utils;
+
+public @interface DoNotMinify {
+}

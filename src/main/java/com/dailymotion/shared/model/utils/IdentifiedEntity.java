@@ -1,0 +1,5 @@
+package com.dailymotion.shared.model.utils;
+
+public interface IdentifiedEntity {
+    String getId();
+}

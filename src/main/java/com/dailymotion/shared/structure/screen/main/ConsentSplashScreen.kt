@@ -1,0 +1,6 @@
+package com.dailymotion.shared.structure.screen.main
+
+/**
+ * Consent splash screen.
+ */
+class ConsentSplashScreen : MainScreen()

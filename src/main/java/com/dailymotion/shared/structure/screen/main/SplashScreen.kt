@@ -1,0 +1,6 @@
+package com.dailymotion.shared.structure.screen.main
+
+/**
+ * Start Screen.
+ */
+class SplashScreen : MainScreen()

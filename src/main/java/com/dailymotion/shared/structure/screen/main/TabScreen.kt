@@ -1,0 +1,6 @@
+package com.dailymotion.shared.structure.screen.main
+
+/**
+ * Main tabs screen.
+ */
+class TabScreen : MainScreen()

@@ -1,0 +1,13 @@
+package com.dailymotion.shared.structure.screen.tabview
+
+import java.util.UUID
+
+class ExploreScreen : TabScreen(), Refreshable {
+    override var refreshId: String? = null
+        private set
+
+    override fun refresh() {
+        // A fresh random UUID per call, so each refresh yields a distinct refreshId.
+        refreshId = UUID.randomUUID().toString()
+    }
+}

@@ -1,0 +1,10 @@
+package com.dailymotion.shared.structure.screen.tabview;
+
+public class HistoryScreen extends TabScreen {
+
+    /**
+     * Holds no state; the class type alone identifies the screen.
+     */
+    public HistoryScreen() {
+    }
+}

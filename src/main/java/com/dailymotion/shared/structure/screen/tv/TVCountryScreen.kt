@@ -1,0 +1,8 @@
+package com.dailymotion.shared.structure.screen.tv
+
+import com.dailymotion.shared.structure.screen.Screen
+
+/**
+ * Onboarding : choose your country.
+ */
+class TVCountryScreen : Screen()
