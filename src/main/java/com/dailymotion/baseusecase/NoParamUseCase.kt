@@ -6,7 +6,7 @@ import io.reactivex.Single
 /**
  * Basic abstract class for use cases.
  */
-internal abstract class NoParamUseCase<T>(private val scheduler: Scheduler) {
+abstract class NoParamUseCase<T>(private val scheduler: Scheduler) {
 
 
     /**

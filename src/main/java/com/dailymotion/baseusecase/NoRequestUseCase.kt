@@ -7,7 +7,7 @@ import io.reactivex.Scheduler
  * Abstract class for use cases which doesn't require request param.
  *
  */
-internal abstract class NoRequestUseCase<P>(private val scheduler: Scheduler) {
+abstract class NoRequestUseCase<P>(private val scheduler: Scheduler) {
 
 
     /**

@@ -7,7 +7,7 @@ import io.reactivex.Single
  * Abstract class for use cases which doesn't return any result.
  *
  */
-internal abstract class NoResponseUseCase<Q : NoResponseUseCase.RequestValues, T>(private val scheduler: Scheduler) {
+abstract class NoResponseUseCase<Q : NoResponseUseCase.RequestValues, T>(private val scheduler: Scheduler) {
 
 
     /**

@@ -7,7 +7,7 @@ import io.reactivex.Scheduler
  * Abstract class for use cases which take request values and publish results.
  *
  */
-internal abstract class UseCase<Q, P>(private val scheduler: Scheduler) {
+abstract class UseCase<Q, P>(private val scheduler: Scheduler) {
 
 
     /**
