@@ -29,7 +29,7 @@ class AuthenticationActivity : AppCompatActivity(), AuthenticationContract.View 
             setContentView(R.layout.activity_authentication)
             authenticationLoginPassword.setupView(
                 callbacks = LoginPasswordView.Callbacks(
-                    onLoginClicked = ::onLoginClicked
+                    onButtonClick = ::onLoginClicked
                 )
             )
             // A null bundle means a fresh start, so recreation after a configuration change logs

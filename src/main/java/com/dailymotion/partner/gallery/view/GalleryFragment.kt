@@ -126,7 +126,7 @@ class GalleryFragment : Fragment(), GalleryContract.View, LoaderManager.LoaderCa
 
     private fun onUploadButtonClicked() {
         tracker.trackUploadButtonClicked(galleryAdapter.getItemPosition(galleryAdapter.selectedItemId))
-        presenter.uploadVideo(galleryAdapter.selectedVideoFilePath)
+        presenter.uploadVideo(galleryAdapter.getSelectedVideoFilePath())
     }
 
     override fun onStart() {
@@ -155,8 +155,8 @@ class GalleryFragment : Fragment(), GalleryContract.View, LoaderManager.LoaderCa
         return false
     }
 
-    override fun getSelectionStateObservable(): Observable<Boolean> {
-        return galleryAdapter.getSelectionStateObservable()
+    override val selectionStateObservable: Observable<Boolean> get() {
+        return galleryAdapter.selectionStateObservable
     }
 
     override fun showNoSelectionPossible() {
@@ -226,14 +226,14 @@ class GalleryFragment : Fragment(), GalleryContract.View, LoaderManager.LoaderCa
     override fun navigateToVideoDetails(xid: String, filePath: String) {
         context?.let { context ->
             transitionConfig?.let { transitionConfig ->
-                val isSelectedViewVisible = galleryAdapter.isSelectedItemOnscreen()
+                val isSelectedViewVisible = galleryAdapter.isSelectedItemOnscreen
                 Timber.d("isSelectedViewVisible = ${isSelectedViewVisible} ")
                 // The shared-element transition needs a transition config, the selected item on
                 // screen and its view. Otherwise the activity starts plainly.
                 if (isSelectedViewVisible) {
                     val transitionBundle = activity?.let { activity ->
                         Timber.d("ActivityOptionsCompat.makeSceneTransitionAnimation(${activity.hashCode()}, ${transitionConfig.thumbnailView.hashCode()}, ${transitionConfig.transitionName})")
-                        val viewToAnimate = galleryAdapter.getViewForSelectedItem()
+                        val viewToAnimate = galleryAdapter.viewForSelectedItem
                         if (viewToAnimate != null) {
                             ActivityOptionsCompat.makeSceneTransitionAnimation(activity, viewToAnimate, transitionConfig.transitionName)
                         }

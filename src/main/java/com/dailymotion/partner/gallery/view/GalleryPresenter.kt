@@ -121,8 +121,8 @@ class GalleryPresenter @Inject constructor(
         // stays where it is.
         if (xId != null && thumbnailFilePath != null) {
             view.navigateToVideoDetails(
-                xId = xId,
-                thumbnailFilePath = thumbnailFilePath
+                xid = xId,
+                filePath = thumbnailFilePath
             )
         }
     }
@@ -145,6 +145,7 @@ class GalleryPresenter @Inject constructor(
                 // The failed upload is deleted after its error is shown.
                 deleteFaultyUpload.run().subscribe()
             }
+            else -> {}
         }
     }
 

@@ -41,9 +41,9 @@ class GalleryTracker @Inject constructor(
             PROPERTY_KEY_FILE_POSITION to position.toString()
         )
         amplitude.trackClickEvent(
-            eventType = EVENT_TYPE_FILE_CLICKED,
+            eventName = EVENT_TYPE_FILE_CLICKED,
             screenName = PROPERTY_VALUE_SCREEN_NAME_VIDEO_LIBRARY,
-            properties = properties
+            customProperties = properties
         )
     }
 
@@ -57,9 +57,9 @@ class GalleryTracker @Inject constructor(
             PROPERTY_KEY_FILE_POSITION to position.toString()
         )
         amplitude.trackClickEvent(
-            eventType = EVENT_TYPE_UPLOAD_CLICKED,
+            eventName = EVENT_TYPE_UPLOAD_CLICKED,
             screenName = PROPERTY_VALUE_SCREEN_NAME_VIDEO_LIBRARY,
-            properties = properties
+            customProperties = properties
         )
     }
 

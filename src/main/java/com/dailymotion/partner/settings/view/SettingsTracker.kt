@@ -15,17 +15,17 @@ class SettingsTracker @Inject constructor(private val amplitude: AmplitudeEventT
 
     fun trackLogoutConfirmed() {
         amplitude.trackClickEvent(
-            eventType = EVENT_TYPE_SIGNOUT,
+            eventName = EVENT_TYPE_SIGNOUT,
             screenName = PROPERTY_VALUE_SCREEN_NAME_SETTINGS,
-            eventProperties = mapOf(PROPERTY_KEY_SIGNOUT_VALIDATION to PROPERTY_VALUE_SIGNOUT_YES)
+            customProperties = mapOf(PROPERTY_KEY_SIGNOUT_VALIDATION to PROPERTY_VALUE_SIGNOUT_YES)
         )
     }
 
     fun trackLogoutCancelled() {
         amplitude.trackClickEvent(
-            eventType = EVENT_TYPE_SIGNOUT,
+            eventName = EVENT_TYPE_SIGNOUT,
             screenName = PROPERTY_VALUE_SCREEN_NAME_SETTINGS,
-            eventProperties = mapOf(PROPERTY_KEY_SIGNOUT_VALIDATION to PROPERTY_VALUE_SIGNOUT_NO)
+            customProperties = mapOf(PROPERTY_KEY_SIGNOUT_VALIDATION to PROPERTY_VALUE_SIGNOUT_NO)
         )
     }
 
