@@ -145,12 +145,12 @@ class CurrentUploadManager @Inject constructor(
     private fun applyAction(uploadInfo: LocalUploadInfo, action: Action): LocalUploadInfo =
         when (action) {
             is Action.SelectFile -> uploadInfo.copy(
-                userXid = action.userXid,
+                userId = action.userId,
                 state = UploadState.FileSelected,
-                timeStamp = action.timeStamp,
-                filePath = action.filePath,
-                fileName = action.fileName,
-                thumbnailFilePath = action.thumbnailFilePath,
+                creationLocalTimestamp = action.currentTimeMillis,
+                localFilePath = action.localFilePath,
+                filename = action.filename,
+                thumbnailFilePath = action.filePathInPrivateStorage,
                 videoDuration = action.videoDuration,
                 fileSize = action.fileSize
             )
@@ -182,13 +182,13 @@ class CurrentUploadManager @Inject constructor(
      */
     sealed class Action {
         class SelectFile(
-            val userXid: String,
-            val filePath: String,
-            val fileName: String,
-            val thumbnailFilePath: String,
+            val userId: String,
+            val localFilePath: String,
+            val filename: String,
+            val filePathInPrivateStorage: String,
             val videoDuration: String,
             val fileSize: Long,
-            val timeStamp: Long
+            val currentTimeMillis: Long
         ) : Action()
 
         class Initialize(val uploadUrl: String, val xId: String) : Action()

@@ -22,7 +22,7 @@ public class GetCurrentUploadInfo @Inject constructor(
             .map { currentUploads ->
                 currentUploads.first()
             }
-            .map { currentUpload ->
+            .map<Response> { currentUpload ->
                 val current = if (currentUpload.error != null) {
                     currentUpload.copy(error = currentUpload.error.toError())
                 } else {

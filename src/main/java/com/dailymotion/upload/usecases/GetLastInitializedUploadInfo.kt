@@ -25,7 +25,7 @@ public class GetLastInitializedUploadInfo @Inject constructor(
             }
             .filter { it.isNotEmpty() }
             .map { it.first() }
-            .map { currentUpload ->
+            .map<Response> { currentUpload ->
                 val current = if (currentUpload.error != null) {
                     currentUpload.copy(error = currentUpload.error.toError())
                 } else {

@@ -15,7 +15,7 @@ class GetUploadProgress @Inject constructor(
 ) : NoRequestUseCase<GetUploadProgress.Response>(scheduler) {
 
     override fun executeUseCase(): Observable<Response> {
-        return uploadManager.currentUploadProgress.map<Response> {
+        return uploadManager.getCurrentUploadProgress().map<Response> {
             Response.Data(ResponseValues(it))
         }.onErrorReturn { Response.Error(it.toError()) }
     }

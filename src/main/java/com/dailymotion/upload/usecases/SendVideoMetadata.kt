@@ -37,7 +37,7 @@ class SendVideoMetadata @Inject constructor(
             .doOnComplete {
                 // trigger videos list refresh
                 accountRepository
-                    .account
+                    .getAccount()
                     .flatMapCompletable { account ->
                         dailymotionVideoRepository.refresh(account.xId)
                     }
@@ -45,7 +45,7 @@ class SendVideoMetadata @Inject constructor(
                     .observeOn(scheduler)
                     .subscribe()
             }
-            .toSingle { Response.Success() }
+            .toSingle<Response> { Response.Success() }
             .onErrorResumeNext { e -> Single.just(Response.Error(e.toError())) }
     }
 

@@ -38,7 +38,7 @@ class UploadVideoFile @Inject constructor(
                         if (!response.isLoggedIn) throw Error.NotSignedInError()
                         // If this emits no account, the upload step is skipped and the result is
                         // still Success.
-                        accountRepository.account
+                        accountRepository.getAccount()
                     }
                     is IsLoggedIn.Response.Error -> throw response.error
                 }
@@ -46,7 +46,7 @@ class UploadVideoFile @Inject constructor(
             .flatMapCompletable { account ->
                 CompletableFromRunnable {uploadManager.uploadVideoFile(account.xId, requestValues.filePath) }
             }
-            .toSingle { Response.Success }
+            .toSingle<Response> { Response.Success }
             .onErrorResumeNext { e -> Single.just(Response.Error(e)) }
     }
 

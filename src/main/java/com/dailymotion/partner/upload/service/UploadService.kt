@@ -118,7 +118,7 @@ class UploadService : Service() {
 
     private fun recoverCrashedUploads() {
         Timber.d("recoverCrashedUploads()")
-        currentUploadManager.activeUploads
+        currentUploadManager.getActiveUploads()
             .subscribeBy(
                 onSuccess = { currentActiveUploads ->
                     if (currentActiveUploads.isNotEmpty()) {
@@ -427,7 +427,7 @@ class UploadService : Service() {
      */
     private fun cancelUploadProcess(userXid: String) {
         Timber.d("cancelUploadProcess()")
-        currentUploadManager.activeUploads
+        currentUploadManager.getActiveUploads()
             .subscribeBy(
                 onSuccess = { currentActiveUploads ->
                     if (currentActiveUploads.any { it.xId == userXid }) {
@@ -452,7 +452,7 @@ class UploadService : Service() {
     private fun resumeUploadProcess() {
         // Waits on the calling thread for the first emission. Only the first current upload is
         // resumed.
-        val uploads = currentUploadManager.currentUpload.blockingFirst()
+        val uploads = currentUploadManager.getCurrentUpload().blockingFirst()
         if (uploads.isNotEmpty()) {
             val uploadInfo = uploads.first()
             // An id of 0 is not treated as an upload to resume.
