@@ -35,7 +35,7 @@ class DailymotionVideoRepositoryImpl @Inject constructor(
         return localUploadInfoDao.findByUserIdAndStateInWithLimit(userId, fetchableUploadStateList, limit)
                 .map { it.mapNotNull { info -> info.xId } }
                 .flatMap { xIds ->
-                    dao.findByXId(xIds.toTypedArray())
+                    dao.findByXId(*xIds.toTypedArray())
                 }
                 .map { entities ->
                     entities.map { entity -> mapper.convertToDomain(entity) }

@@ -63,7 +63,7 @@ class SettingsFragment : PreferenceFragmentCompat(), SettingsContract.View {
         )
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injects before super.onAttach, so the presenter and tracker exist before any preference
         // callback.
         AndroidSupportInjection.inject(this)
