@@ -75,13 +75,14 @@ class DailymotionVideoMapper @Inject constructor(private val gson: Gson) {
             .build()
 
     private fun UpdateVideoInput.Builder.applyPrivacy(
-        privacy: DailymotionVideo.Privacy
+        privacy: DailymotionVideo.Privacy?
     ): UpdateVideoInput.Builder {
         // Password sets only password; Private and Public set private_.
         when (privacy) {
             is DailymotionVideo.Privacy.Private -> private_(true)
             is DailymotionVideo.Privacy.Password -> password(privacy.password)
             is DailymotionVideo.Privacy.Public -> private_(false)
+            null -> {}
         }
         return this
     }
