@@ -9,6 +9,9 @@ import com.dailymotion.partner.data.account.AccountDao
 import com.dailymotion.partner.data.dailymotionvideo.DailymotionVideoDao
 import com.dailymotion.partner.data.localuploadinfo.LocalUploadInfoDao
 import com.dailymotion.partner.data.processing.network.ProcessingApi
+import com.dailymotion.shared.R
+import com.dailymotion.shared.Settings
+import com.dailymotion.shared.SharedUtil
 import com.dailymotion.shared.apollo.OauthInterceptor
 import com.google.gson.Gson
 import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -63,7 +66,8 @@ class DataModule {
         Retrofit.Builder()
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.dailymotion.com")
+            .baseUrl(if (Settings.get(SharedUtil.getString(R.string.prefUseCustomProcessing), false))
+                Settings.get(SharedUtil.getString(R.string.prefCustomProcessingUrl), "") else "https://api.dailymotion.com")
             .client(client)
             .build()
             .create(ProcessingApi::class.java)
