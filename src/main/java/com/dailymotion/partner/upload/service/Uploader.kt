@@ -59,8 +59,7 @@ class Uploader @Inject constructor() {
         }
                 .map { range: String? ->
                     range!!
-                            .split('-')[0]
-                            .split('=')[1]
+                            .substringAfterLast('-')
                             .toLong() + 1
                 }
     }
