@@ -685,8 +685,8 @@ public final class GetFollowedChannelsQuery implements Query<GetFollowedChannels
           // written here must be non-null.
           writer.writeList($responseFields[1], edges, new ResponseWriter.ListWriter() {
             @Override
-            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeObject(((GetFollowedChannelsQuery.Edge) value).marshaller());
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object value : items) listItemWriter.writeObject(((GetFollowedChannelsQuery.Edge) value).marshaller());
             }
           });
         }

@@ -1215,8 +1215,8 @@ public final class GetSpaceQuery implements Query<GetSpaceQuery.Data, GetSpaceQu
                     marshaller$$.writeObject($responseFields[1], pageInfo.marshaller());
                     marshaller$$.writeList($responseFields[2], edges, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.writeObject(((Edge) value).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object value : items) listItemWriter.writeObject(((Edge) value).marshaller());
                         }
                     });
                 }
@@ -2668,8 +2668,8 @@ public final class GetSpaceQuery implements Query<GetSpaceQuery.Data, GetSpaceQu
                     // only Edge1 values.
                     marshaller$$.writeList($responseFields[1], edges, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-                            listItemWriter.writeObject(((Edge1) value).marshaller());
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+                            for (Object value : items) listItemWriter.writeObject(((Edge1) value).marshaller());
                         }
                     });
                 }
