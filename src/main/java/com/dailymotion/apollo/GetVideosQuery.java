@@ -285,11 +285,11 @@ public final class GetVideosQuery implements Query<GetVideosQuery.Data, GetVideo
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("uploadedVideos", "uploadedVideos", new UnmodifiableMapBuilder<String, Object>(1)
-          .put("xids", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "videoXids")
-          .build())
-        .build(), true, Collections.<ResponseField.Condition>emptyList())
+        .put("xids", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "videoXids")
+        .build())
+      .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;

@@ -31,8 +31,8 @@ public class UploadVideoFields implements GraphqlFragment {
     ResponseField.forString("xid", "xid", null, true, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forString("thumbnailURL", "thumbnailURL", new UnmodifiableMapBuilder<String, Object>(1)
-        .put("size", "x720")
-      .build(), true, Collections.<ResponseField.Condition>emptyList()),
+      .put("size", "x720")
+    .build(), true, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forString("category", "category", null, true, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
     ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
