@@ -167,7 +167,7 @@ class Apollo {
         // With the custom option on, the stored URL is used; an empty value falls back to the
         // stage endpoint.
         if (useCustomGraphql) {
-            url = Settings.get(context.getString(R.string.prefCustomGraphqlUrl), "")
+            url = Settings.get(context.getString(R.string.prefCustomGraphqlUrl), "") ?: ""
             if (TextUtils.isEmpty(url))
                 url = "https://graphql-stage.api.dailymotion.com"
         }
