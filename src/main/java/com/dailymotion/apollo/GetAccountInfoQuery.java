@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Mutator;
-import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
@@ -18,7 +17,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Account of the signed-in user. accountType is the server's kebab-case name, e.g. "verified-partner".
+ * Account of the signed-in user. accountType is the server's kebab-case name, e.g.
+ * "verified-partner".
  */
 @SuppressWarnings("WeakerAccess")
 public final class GetAccountInfoQuery implements Query<GetAccountInfoQuery.Data, GetAccountInfoQuery.Data, Operation.Variables> {
