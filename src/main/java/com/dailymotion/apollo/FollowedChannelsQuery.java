@@ -37,10 +37,6 @@ public final class FollowedChannelsQuery implements Query<FollowedChannelsQuery.
       + "    __typename\n"
       + "    followingChannels(page: $page) {\n"
       + "      __typename\n"
-      + "      pageInfo {\n"
-      + "        __typename\n"
-      + "        hasNextPage\n"
-      + "      }\n"
       + "      edges {\n"
       + "        __typename\n"
       + "        node {\n"
@@ -56,7 +52,7 @@ public final class FollowedChannelsQuery implements Query<FollowedChannelsQuery.
       + "\n"
       + ChannelFields.FRAGMENT_DEFINITION;
 
-  public static final String OPERATION_ID = "b8ff7ab45707de6b8faf05440992a973468289dc6d52b2a31d6b015d04e6bbe3";
+  public static final String OPERATION_ID = "c4b89e4b38b7ab338984bf23a2771f8b3d86e2ad15657db164580d75fe88f42a";
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
@@ -465,13 +461,10 @@ public final class FollowedChannelsQuery implements Query<FollowedChannelsQuery.
   public static class FollowingChannels {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("edges", "edges", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
-
-    final @NotNull PageInfo pageInfo;
 
     final @NotNull List<Edge> edges;
 
@@ -481,18 +474,13 @@ public final class FollowedChannelsQuery implements Query<FollowedChannelsQuery.
 
     private volatile boolean $hashCodeMemoized;
 
-    public FollowingChannels(@NotNull String __typename, @NotNull PageInfo pageInfo, @NotNull List<Edge> edges) {
+    public FollowingChannels(@NotNull String __typename, @NotNull List<Edge> edges) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
       this.edges = Utils.checkNotNull(edges, "edges == null");
     }
 
     public @NotNull String __typename() {
       return this.__typename;
-    }
-
-    public @NotNull PageInfo pageInfo() {
-      return this.pageInfo;
     }
 
     public @NotNull List<Edge> edges() {
@@ -504,8 +492,7 @@ public final class FollowedChannelsQuery implements Query<FollowedChannelsQuery.
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], pageInfo != null ? pageInfo.marshaller() : null);
-          writer.writeList($responseFields[2], edges, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[1], edges, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
@@ -522,7 +509,6 @@ public final class FollowedChannelsQuery implements Query<FollowedChannelsQuery.
       if ($toString == null) {
         $toString = "FollowingChannels{"
           + "__typename=" + __typename + ", "
-          + "pageInfo=" + pageInfo + ", "
           + "edges=" + edges
           + "}";
       }
@@ -537,7 +523,6 @@ public final class FollowedChannelsQuery implements Query<FollowedChannelsQuery.
       if (o instanceof FollowingChannels) {
         FollowingChannels that = (FollowingChannels) o;
         return this.__typename.equals(that.__typename)
-         && this.pageInfo.equals(that.pageInfo)
          && this.edges.equals(that.edges);
       }
       return false;
@@ -550,8 +535,6 @@ public final class FollowedChannelsQuery implements Query<FollowedChannelsQuery.
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
-        h ^= pageInfo.hashCode();
-        h *= 1000003;
         h ^= edges.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
@@ -562,7 +545,6 @@ public final class FollowedChannelsQuery implements Query<FollowedChannelsQuery.
     public Builder toBuilder() {
       Builder builder = new Builder();
       builder.__typename = this.__typename;
-      builder.pageInfo = this.pageInfo;
       builder.edges = this.edges;
       return builder;
     }
@@ -574,8 +556,6 @@ public final class FollowedChannelsQuery implements Query<FollowedChannelsQuery.
     public static final class Builder {
       private @NotNull String __typename;
 
-      private @NotNull PageInfo pageInfo;
-
       private @NotNull List<Edge> edges;
 
       Builder() {
@@ -583,19 +563,6 @@ public final class FollowedChannelsQuery implements Query<FollowedChannelsQuery.
 
       public Builder __typename(@NotNull String __typename) {
         this.__typename = __typename;
-        return this;
-      }
-
-      public Builder pageInfo(@NotNull PageInfo pageInfo) {
-        this.pageInfo = pageInfo;
-        return this;
-      }
-
-      public Builder pageInfo(@NotNull Mutator<PageInfo.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        PageInfo.Builder builder = this.pageInfo != null ? this.pageInfo.toBuilder() : PageInfo.builder();
-        mutator.accept(builder);
-        this.pageInfo = builder.build();
         return this;
       }
 
@@ -623,27 +590,18 @@ public final class FollowedChannelsQuery implements Query<FollowedChannelsQuery.
 
       public FollowingChannels build() {
         Utils.checkNotNull(__typename, "__typename == null");
-        Utils.checkNotNull(pageInfo, "pageInfo == null");
         Utils.checkNotNull(edges, "edges == null");
-        return new FollowingChannels(__typename, pageInfo, edges);
+        return new FollowingChannels(__typename, edges);
       }
     }
 
     public static final class Mapper implements ResponseFieldMapper<FollowingChannels> {
-      final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
-
       final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       @Override
       public FollowingChannels map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final PageInfo pageInfo = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<PageInfo>() {
-          @Override
-          public PageInfo read(ResponseReader reader) {
-            return pageInfoFieldMapper.map(reader);
-          }
-        });
-        final List<Edge> edges = reader.readList($responseFields[2], new ResponseReader.ListReader<Edge>() {
+        final List<Edge> edges = reader.readList($responseFields[1], new ResponseReader.ListReader<Edge>() {
           @Override
           public Edge read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
@@ -654,130 +612,7 @@ public final class FollowedChannelsQuery implements Query<FollowedChannelsQuery.
             });
           }
         });
-        return new FollowingChannels(__typename, pageInfo, edges);
-      }
-    }
-  }
-
-  public static class PageInfo {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final @NotNull String __typename;
-
-    final @NotNull Boolean hasNextPage;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public PageInfo(@NotNull String __typename, @NotNull Boolean hasNextPage) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.hasNextPage = Utils.checkNotNull(hasNextPage, "hasNextPage == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
-    }
-
-    public @NotNull Boolean hasNextPage() {
-      return this.hasNextPage;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeBoolean($responseFields[1], hasNextPage);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "PageInfo{"
-          + "__typename=" + __typename + ", "
-          + "hasNextPage=" + hasNextPage
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof PageInfo) {
-        PageInfo that = (PageInfo) o;
-        return this.__typename.equals(that.__typename)
-         && this.hasNextPage.equals(that.hasNextPage);
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= hasNextPage.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.hasNextPage = this.hasNextPage;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @NotNull Boolean hasNextPage;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder hasNextPage(@NotNull Boolean hasNextPage) {
-        this.hasNextPage = hasNextPage;
-        return this;
-      }
-
-      public PageInfo build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        Utils.checkNotNull(hasNextPage, "hasNextPage == null");
-        return new PageInfo(__typename, hasNextPage);
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
-      @Override
-      public PageInfo map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Boolean hasNextPage = reader.readBoolean($responseFields[1]);
-        return new PageInfo(__typename, hasNextPage);
+        return new FollowingChannels(__typename, edges);
       }
     }
   }

@@ -37,10 +37,6 @@ public final class FollowedTopicsQuery implements Query<FollowedTopicsQuery.Data
       + "    __typename\n"
       + "    followingTopics(page: $page) {\n"
       + "      __typename\n"
-      + "      pageInfo {\n"
-      + "        __typename\n"
-      + "        hasNextPage\n"
-      + "      }\n"
       + "      edges {\n"
       + "        __typename\n"
       + "        node {\n"
@@ -56,7 +52,7 @@ public final class FollowedTopicsQuery implements Query<FollowedTopicsQuery.Data
       + "\n"
       + TopicFields.FRAGMENT_DEFINITION;
 
-  public static final String OPERATION_ID = "68f09fc83d3fd03cec226bef419862569e8340f91ec0720a7ea748ab3f27f3eb";
+  public static final String OPERATION_ID = "2070f44e867da7cedb56b3a4a9b66af0d84feb88a2f7bb24cd0fcf1fd9befafd";
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
@@ -429,13 +425,10 @@ public final class FollowedTopicsQuery implements Query<FollowedTopicsQuery.Data
   public static class FollowingTopics {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("edges", "edges", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
-
-    final @NotNull PageInfo pageInfo;
 
     final @NotNull List<Edge> edges;
 
@@ -445,18 +438,13 @@ public final class FollowedTopicsQuery implements Query<FollowedTopicsQuery.Data
 
     private volatile boolean $hashCodeMemoized;
 
-    public FollowingTopics(@NotNull String __typename, @NotNull PageInfo pageInfo, @NotNull List<Edge> edges) {
+    public FollowingTopics(@NotNull String __typename, @NotNull List<Edge> edges) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
       this.edges = Utils.checkNotNull(edges, "edges == null");
     }
 
     public @NotNull String __typename() {
       return this.__typename;
-    }
-
-    public @NotNull PageInfo pageInfo() {
-      return this.pageInfo;
     }
 
     public @NotNull List<Edge> edges() {
@@ -468,8 +456,7 @@ public final class FollowedTopicsQuery implements Query<FollowedTopicsQuery.Data
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], pageInfo != null ? pageInfo.marshaller() : null);
-          writer.writeList($responseFields[2], edges, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[1], edges, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
@@ -486,7 +473,6 @@ public final class FollowedTopicsQuery implements Query<FollowedTopicsQuery.Data
       if ($toString == null) {
         $toString = "FollowingTopics{"
           + "__typename=" + __typename + ", "
-          + "pageInfo=" + pageInfo + ", "
           + "edges=" + edges
           + "}";
       }
@@ -501,7 +487,6 @@ public final class FollowedTopicsQuery implements Query<FollowedTopicsQuery.Data
       if (o instanceof FollowingTopics) {
         FollowingTopics that = (FollowingTopics) o;
         return this.__typename.equals(that.__typename)
-         && this.pageInfo.equals(that.pageInfo)
          && this.edges.equals(that.edges);
       }
       return false;
@@ -514,8 +499,6 @@ public final class FollowedTopicsQuery implements Query<FollowedTopicsQuery.Data
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
-        h ^= pageInfo.hashCode();
-        h *= 1000003;
         h ^= edges.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
@@ -526,7 +509,6 @@ public final class FollowedTopicsQuery implements Query<FollowedTopicsQuery.Data
     public Builder toBuilder() {
       Builder builder = new Builder();
       builder.__typename = this.__typename;
-      builder.pageInfo = this.pageInfo;
       builder.edges = this.edges;
       return builder;
     }
@@ -538,8 +520,6 @@ public final class FollowedTopicsQuery implements Query<FollowedTopicsQuery.Data
     public static final class Builder {
       private @NotNull String __typename;
 
-      private @NotNull PageInfo pageInfo;
-
       private @NotNull List<Edge> edges;
 
       Builder() {
@@ -547,19 +527,6 @@ public final class FollowedTopicsQuery implements Query<FollowedTopicsQuery.Data
 
       public Builder __typename(@NotNull String __typename) {
         this.__typename = __typename;
-        return this;
-      }
-
-      public Builder pageInfo(@NotNull PageInfo pageInfo) {
-        this.pageInfo = pageInfo;
-        return this;
-      }
-
-      public Builder pageInfo(@NotNull Mutator<PageInfo.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        PageInfo.Builder builder = this.pageInfo != null ? this.pageInfo.toBuilder() : PageInfo.builder();
-        mutator.accept(builder);
-        this.pageInfo = builder.build();
         return this;
       }
 
@@ -587,27 +554,18 @@ public final class FollowedTopicsQuery implements Query<FollowedTopicsQuery.Data
 
       public FollowingTopics build() {
         Utils.checkNotNull(__typename, "__typename == null");
-        Utils.checkNotNull(pageInfo, "pageInfo == null");
         Utils.checkNotNull(edges, "edges == null");
-        return new FollowingTopics(__typename, pageInfo, edges);
+        return new FollowingTopics(__typename, edges);
       }
     }
 
     public static final class Mapper implements ResponseFieldMapper<FollowingTopics> {
-      final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
-
       final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       @Override
       public FollowingTopics map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final PageInfo pageInfo = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<PageInfo>() {
-          @Override
-          public PageInfo read(ResponseReader reader) {
-            return pageInfoFieldMapper.map(reader);
-          }
-        });
-        final List<Edge> edges = reader.readList($responseFields[2], new ResponseReader.ListReader<Edge>() {
+        final List<Edge> edges = reader.readList($responseFields[1], new ResponseReader.ListReader<Edge>() {
           @Override
           public Edge read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
@@ -618,130 +576,7 @@ public final class FollowedTopicsQuery implements Query<FollowedTopicsQuery.Data
             });
           }
         });
-        return new FollowingTopics(__typename, pageInfo, edges);
-      }
-    }
-  }
-
-  public static class PageInfo {
-    static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.Condition>emptyList())
-    };
-
-    final @NotNull String __typename;
-
-    final @NotNull Boolean hasNextPage;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public PageInfo(@NotNull String __typename, @NotNull Boolean hasNextPage) {
-      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.hasNextPage = Utils.checkNotNull(hasNextPage, "hasNextPage == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
-    }
-
-    public @NotNull Boolean hasNextPage() {
-      return this.hasNextPage;
-    }
-
-    public ResponseFieldMarshaller marshaller() {
-      return new ResponseFieldMarshaller() {
-        @Override
-        public void marshal(ResponseWriter writer) {
-          writer.writeString($responseFields[0], __typename);
-          writer.writeBoolean($responseFields[1], hasNextPage);
-        }
-      };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "PageInfo{"
-          + "__typename=" + __typename + ", "
-          + "hasNextPage=" + hasNextPage
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof PageInfo) {
-        PageInfo that = (PageInfo) o;
-        return this.__typename.equals(that.__typename)
-         && this.hasNextPage.equals(that.hasNextPage);
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= hasNextPage.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.hasNextPage = this.hasNextPage;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @NotNull Boolean hasNextPage;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder hasNextPage(@NotNull Boolean hasNextPage) {
-        this.hasNextPage = hasNextPage;
-        return this;
-      }
-
-      public PageInfo build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        Utils.checkNotNull(hasNextPage, "hasNextPage == null");
-        return new PageInfo(__typename, hasNextPage);
-      }
-    }
-
-    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
-      @Override
-      public PageInfo map(ResponseReader reader) {
-        final String __typename = reader.readString($responseFields[0]);
-        final Boolean hasNextPage = reader.readBoolean($responseFields[1]);
-        return new PageInfo(__typename, hasNextPage);
+        return new FollowingTopics(__typename, edges);
       }
     }
   }
