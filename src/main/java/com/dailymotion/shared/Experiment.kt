@@ -7,6 +7,6 @@ package com.dailymotion.shared
 data class Experiment(
     val name: String,
     var variation: String,
-    val variationList: List<String>,
+    val possibleVariations: List<String>,
     val apiVariation: String = variation
 )

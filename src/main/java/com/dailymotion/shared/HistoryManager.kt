@@ -32,7 +32,7 @@ class HistoryManager private constructor() {
         get() {
             // Signed in, the count comes from the server total; signed out, it is the size of the
             // local list.
-            return if (MeManager.Companion.get().me != null) mNumWatchedVideos else getAll().size.toLong()
+            return if (MeManager.Companion.get().getMe() != null) mNumWatchedVideos else getAll().size.toLong()
         }
 
     fun addListener(listener: Runnable) {
@@ -41,7 +41,7 @@ class HistoryManager private constructor() {
 
     fun add(entry: Entry) {
         // Signed in, only the counter moves: nothing is written locally and listeners are not run.
-        if (MeManager.Companion.get().me != null) {
+        if (MeManager.Companion.get().getMe() != null) {
             mNumWatchedVideos++
         } else {
             val list: MutableList<Entry> = getAll().toMutableList()
@@ -72,7 +72,7 @@ class HistoryManager private constructor() {
     }
 
     fun getPage(page: Int): Single<HistoryManager.Result> {
-        if (MeManager.Companion.get().me == null) {
+        if (MeManager.Companion.get().getMe() == null) {
             val entries: MutableList<Entry> = HistoryManager.Companion.get().getAll()
             // the local history has ended when the requested page reaches past its last entry
             var ended: Boolean = false
@@ -114,7 +114,7 @@ class HistoryManager private constructor() {
 
     fun remove(xid: String): Completable {
         var apolloCompletable: Completable
-        if (MeManager.Companion.get().me != null) {
+        if (MeManager.Companion.get().getMe() != null) {
             val input: RemoveWatchedVideoInput = RemoveWatchedVideoInput.builder()
                     .videoXid(xid)
                     .build()
@@ -138,7 +138,7 @@ class HistoryManager private constructor() {
 
     fun clear(): Completable {
         var apolloCompletable: Completable
-        if (MeManager.Companion.get().me != null) {
+        if (MeManager.Companion.get().getMe() != null) {
             apolloCompletable = Apollo.Companion.get().call(RemoveAllFromWatchedVideosMutation()).toCompletable()
             // Reset now and again on completion, so the count reads zero while the call is
             // pending.
@@ -157,16 +157,16 @@ class HistoryManager private constructor() {
     }
 
     init {
-        val me: MeInfo? = MeManager.Companion.get().me
+        val me: MeInfo? = MeManager.Companion.get().getMe()
         if (me != null) {
-            mNumWatchedVideos = me.totalWatchedVideos
+            mNumWatchedVideos = me.totalWatchedVideos.toLong()
         } else {
             mNumWatchedVideos = getAll().size.toLong()
         }
         // Keeps the counter in step with sign-in changes; signing out sets it to 0.
-        MeManager.Companion.get().observable.subscribe({ info ->
+        MeManager.Companion.get().getObservable().subscribe({ info ->
             if (info.isPresent) {
-                mNumWatchedVideos = info.get().totalWatchedVideos
+                mNumWatchedVideos = info.get().totalWatchedVideos.toLong()
             } else {
                 mNumWatchedVideos = 0
             }

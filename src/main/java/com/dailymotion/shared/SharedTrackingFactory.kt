@@ -113,7 +113,7 @@ object SharedTrackingFactory : SequenceNumberProvider {
         }
 
         return TVisitorInfo(visitorInfoManager.v1st,
-                MeManager.get().me?.xId,
+                MeManager.get().getMe()?.xId,
                 null, 
                 visitorInfoManager.trafficSegment,
                 null, 
@@ -145,7 +145,7 @@ object SharedTrackingFactory : SequenceNumberProvider {
         val screen = SharedUtil.findParentTagFor(view, Screen::class.java)
         // Returns null when no ancestor is tagged with a Screen. The refresh id and query are only
         // set for screens of those subtypes.
-        return if (screen != null) screen(screen.trackingId, screen.trackingName, screen.xid, screen.trackingSpace, (screen as? Refreshable)?.refreshId, (screen as? SearchScreen)?.query, screen.secondaryType, screen.secondaryXid) else null
+        return if (screen != null) screen(screen.trackingId, Screen.getTrackingName(screen), screen.xid, Screen.getTrackingSpace(screen), (screen as? Refreshable)?.refreshId, (screen as? SearchScreen)?.query, screen.secondaryType, screen.secondaryXid) else null
     }
 
     /**
@@ -170,8 +170,8 @@ object SharedTrackingFactory : SequenceNumberProvider {
             if (parent.tag is Section) {
                 section = parent.tag as Section
                 break
-            } else if (getTrackingSection(parent) is TSection) {
-                targetSection = getTrackingSection(parent)
+            } else if (parent.getTrackingSection() is TSection) {
+                targetSection = parent.getTrackingSection()
                 break
             }
             parent = parent.parent as? View
@@ -228,8 +228,8 @@ object SharedTrackingFactory : SequenceNumberProvider {
             if (parent.tag is BaseComponent) {
                 component = parent.tag as BaseComponent
                 break
-            } else if (getTrackingComponent(parent) is TComponent) {
-                targetComponent = getTrackingComponent(parent)
+            } else if (parent.getTrackingComponent() is TComponent) {
+                targetComponent = parent.getTrackingComponent()
                 break
             }
             parent = parent.parent as? View
@@ -335,7 +335,7 @@ object SharedTrackingFactory : SequenceNumberProvider {
 
     private fun versionName(context: Context): String {
         try {
-            return context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            return context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "?"
         } catch (exception: PackageManager.NameNotFoundException) {
             exception.printStackTrace()
         }

@@ -26,7 +26,7 @@ data class VendorConsent(
         bitstream.writeInt(cmpVersion, 12)
         bitstream.writeInt(consentScreenID, 6)
         // Throws if consentLanguage has fewer than two characters.
-        bitstream.writeString(consentLanguage.substring(0, 2).toLowerCase())
+        bitstream.writeString(consentLanguage.substring(0, 2).lowercase())
         bitstream.writeInt(vendorListVersion, 12)
 
         // One bit per purpose, purpose 1 first; purposes outside 1..24 are dropped.

@@ -41,7 +41,7 @@ object VisitorInfoManager {
         this.visitId = Settings.get("VISITOR_VISIT_ID", 0L)
         this.visitNumber = Settings.get("VISITOR_VISIT_NUMBER", 0)
         this.visitId = Settings.get("VISITOR_VISIT_ID", 0L)
-        this.v1st = Settings.get<String?>("v1st", null)
+        this.v1st = Settings.get("v1st", null)
         this.trafficSegment = Settings.get("traffic_segment", -1)
 
         if (this.v1st == null) {
@@ -91,7 +91,7 @@ object VisitorInfoManager {
             "www.dailymotion.com",
             "ff",
             java.lang.Boolean.toString(
-                Settings.get<Boolean?>(
+                Settings.get(
                     "com.dailymotion.androidapp.familyFilter",
                     true
                 )!!
@@ -107,7 +107,7 @@ object VisitorInfoManager {
 
     @Synchronized
     fun hasExpired(): Boolean {
-        val lastTrackingEventTime = EdwardEmitter.lastTrackingEventTime
+        val lastTrackingEventTime = EdwardEmitter.getLastTrackingEventTime()
         val lastPlayerEventTime = Tracking.sLastPlayerEventTime
         val now = System.currentTimeMillis()
         // The visit expires only when both the last tracking event and the last player event are
@@ -134,7 +134,7 @@ object VisitorInfoManager {
         resetTrafficSegment()
         // Zeroed event times make hasExpired return true on its next call.
         Tracking.sLastPlayerEventTime = 0L
-        EdwardEmitter.lastTrackingEventTime = 0L
+        EdwardEmitter.setLastTrackingEventTime(0L)
         SharedTrackingFactory.resetSequenceNumber()
     }
 

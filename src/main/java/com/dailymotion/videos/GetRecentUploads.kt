@@ -73,18 +73,18 @@ class GetRecentUploads @Inject constructor(
             // Remote fields take priority. The local file path fills only a missing thumbnail, and
             // a video with no local info gets the Error state.
             RecentUpload(
-                dailymotionVideoXId = dailymotionVideo.xId,
-                thumbnailUrl = dailymotionVideo.thumbnailUrl ?: localUploadInfo?.thumbnailFilePath,
+                xId = dailymotionVideo.xId,
+                thumbnailFilePath = dailymotionVideo.thumbnailUrl ?: localUploadInfo?.thumbnailFilePath,
                 title = dailymotionVideo.title,
-                shareUrl = dailymotionVideo.shareUrl ?: "",
+                url = dailymotionVideo.shareUrl ?: "",
                 duration = localUploadInfo?.videoDuration,
                 category = dailymotionVideo.category,
                 creationTimestamp = localUploadInfo?.creationLocalTimestamp,
                 isPublished = dailymotionVideo.isPublished,
                 isPrivate = (dailymotionVideo.privacy is DailymotionVideo.Privacy.Private),
-                isUnlisted = (dailymotionVideo.privacy is DailymotionVideo.Privacy.Password),
+                isPasswordProtected = (dailymotionVideo.privacy is DailymotionVideo.Privacy.Password),
                 language = dailymotionVideo.language,
-                state = localUploadInfo?.state?.toRecentUploadState() ?: RecentUpload.UploadState.Error
+                uploadState = localUploadInfo?.state?.toRecentUploadState() ?: RecentUpload.UploadState.Error
             )
         }.sortedByDescending { it.creationTimestamp }
     }

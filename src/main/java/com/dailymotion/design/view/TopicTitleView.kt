@@ -13,6 +13,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.dailymotion.design.R
 import com.dailymotion.design.util.dpToPx
+import java.util.Locale
 
 @SuppressLint("DrawAllocation")
 class TopicTitleView @JvmOverloads constructor(
@@ -25,7 +26,7 @@ class TopicTitleView @JvmOverloads constructor(
         set(value) {
             // Stored in upper case using the default locale. A new title can change the size, so
             // layout is requested again.
-            field = value.toUpperCase()
+            field = value.uppercase(Locale.getDefault())
             this.requestLayout()
         }
 

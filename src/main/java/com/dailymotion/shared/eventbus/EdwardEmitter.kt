@@ -78,14 +78,14 @@ object EdwardEmitter {
 		this.executor = ScheduledThreadPoolExecutor(1)
 		this.tracking = Tracking
 		this.eventDao = RoomDatabaseHelper.instance.eventDao
-		this.lastTrackingEventTime = Settings.get<Long>("VISITOR_VISIT_END_TIME", this.lastTrackingEventTime)
+		this.lastTrackingEventTime = Settings.get("VISITOR_VISIT_END_TIME", this.lastTrackingEventTime)
 		this.client = OkHttpClient.Builder()
 				.addInterceptor(snappyInterceptor)
 				.build()
 
 		// Reloads events persisted in an earlier run. On the single worker this runs ahead of the
 		// first scheduled send, which has delay 0.
-		executor.submit(Runnable { queuedEvents.addAll(eventDao.all) })
+		executor.submit(Runnable { queuedEvents.addAll(eventDao.getAll()) })
 		scheduledFuture = executor.scheduleAtFixedRate({ this.sendAllEvents() }, 0, maxDelayMillis.toLong(),
 				TimeUnit.MILLISECONDS)
 
@@ -141,7 +141,7 @@ object EdwardEmitter {
 	 * Help method to send events
 	 */
 	internal fun sendAllEvents() {
-		val spv5Info = tracking.getSPV5Info()
+		val spv5Info = tracking.sPV5Info
 		// Nothing is sent while offline, with an empty queue, without SPV5 info, or while
 		// disabled. Events stay queued and persisted.
 		if (SharedUtil.isNetworkConnected() && queuedEvents.size != 0 && spv5Info != null && isEnabled) {
@@ -302,7 +302,7 @@ object EdwardEmitter {
 	 */
 	fun pause() {
 		// Saved so init can restore it on the next start.
-		Settings.put<Long>("VISITOR_VISIT_END_TIME", lastTrackingEventTime)
+		Settings.put("VISITOR_VISIT_END_TIME", lastTrackingEventTime)
 		// Stops periodic sends only. With batching off, sendEvent still flushes each event
 		// straight away.
 		if (scheduledFuture != null) {

@@ -157,7 +157,7 @@ class MeManager private constructor() {
             onOauthDisconnected()
             return
         }
-        val meInfo = meInfoFactory.createMeInfo(me = meQuery)
+        val meInfo = meInfoFactory.createMeInfo(apolloMe = meQuery)
         diskRepository.saveMeInfo(meInfo)
         setMe(meInfo)
         // getMe returns the memory copy whenever it is set, so after setMe the non-null assertion

@@ -10,9 +10,9 @@ class TAppConsentEvent(
     val consent: TConsentInfoDetailed,
     val v: Int = 2,
     val wording_version: Int = 1,
-    val wording_locale: String = Locale.getDefault().toString(),
+    val wording_locale: String? = Locale.getDefault().toString(),
     val timeout: Int? = null,
-    val consent_from: List<String> = listOf("native_android_banner"),
+    val consent_from: List<String>? = listOf("native_android_banner"),
     val info: TEnvironmentInfo,
     sequenceNumberProvider: SequenceNumberProvider
 ) : TAbstractEvent(sequenceNumberProvider) {

@@ -16,3 +16,6 @@ fun View.getTrackingComponent(): TComponent? {
     // Same null and cast rule as getTrackingSection.
     return getTag(R.id.tracking_component) as TComponent?
 }
+
+val View.trackingComponent: TComponent?
+    get() = getTrackingComponent()

@@ -25,7 +25,7 @@ class LocaleDiskMeRepository() {
      * failure are logged and give null.
      */
     fun getMeInfo() : MeInfo? {
-        val jsonMeInfo: String = Settings.get(ME_INFO_SHARED_PREFERENCES_KEY, "")
+        val jsonMeInfo: String = Settings.get(ME_INFO_SHARED_PREFERENCES_KEY, "") ?: ""
         var meInfo: MeInfo? = null
         try {
             meInfo = jsonAdapter.fromJson(jsonMeInfo)

@@ -202,7 +202,7 @@ abstract class Screen {
                 is VideoScreen,
                 is TVWatchingScreen -> "space_watching"
 
-                else -> screen.javaClass.simpleName.toLowerCase()
+                else -> screen.javaClass.simpleName.lowercase()
             }
         }
 
@@ -223,9 +223,9 @@ abstract class Screen {
 
                 is SearchScreen -> when (screen.state) {
                     // States not listed here are reported as "?".
-                    SearchScreen.State.START -> "search_empty"
-                    SearchScreen.State.RESULTS -> "search_results"
-                    SearchScreen.State.NORESULTS -> "search_no_results"
+                    SearchScreen.STATE_RECENT_SEARCHES -> "search_empty"
+                    SearchScreen.STATE_RESULT -> "search_results"
+                    SearchScreen.STATE_EMPTY -> "search_no_results"
                     else -> "?"
                 }
                 is TVEmptySearchScreen -> "search_empty"
@@ -249,8 +249,8 @@ abstract class Screen {
                 is TVSigninEmailScreen -> "signin_signup_email"
                 is LoginPasswordScreen -> when (screen.state) {
                     // States not listed here are reported as "?".
-                    LoginPasswordScreen.State.LOGIN -> "signin_password"
-                    LoginPasswordScreen.State.SIGNUP -> "signup_password"
+                    LoginPasswordScreen.STATE_SIGNIN -> "signin_password"
+                    LoginPasswordScreen.STATE_SIGNUP -> "signup_password"
                     else -> "?"
                 }
                 is TVSigninMethodScreen,
@@ -284,7 +284,7 @@ abstract class Screen {
 
                 is CatalogScreen -> "explore_browse"
 
-                else -> screen.javaClass.simpleName.toLowerCase()
+                else -> screen.javaClass.simpleName.lowercase()
             }
         }
     }

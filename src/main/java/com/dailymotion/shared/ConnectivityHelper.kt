@@ -1,0 +1,6 @@
+package com.dailymotion.shared
+
+class ConnectivityHelper {
+
+    fun isNetworkAvailable(): Boolean = SharedUtil.isNetworkConnected()
+}
