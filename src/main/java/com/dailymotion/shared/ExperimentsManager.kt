@@ -222,7 +222,7 @@ object ExperimentsManager {
      * check returns false.
      */
     fun init(): Completable {
-        return Rx2Apollo.from(Apollo.get().client.query(GetExperimentsQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST).cacheHeaders(CacheHeaders.NONE))
+        return Rx2Apollo.from(Apollo.get().getClient().query(GetExperimentsQuery()).responseFetcher(ApolloResponseFetchers.NETWORK_FIRST).cacheHeaders(CacheHeaders.NONE))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     Timber.d("Got experiment cached=" + it.fromCache())

@@ -6,5 +6,5 @@ import android.app.Activity
  * Gives access to an Activity; the return type is non-null.
  */
 interface ActivityProvider {
-    fun getActivity(): Activity
+    val activity: Activity
 }
