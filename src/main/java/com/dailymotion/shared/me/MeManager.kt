@@ -38,7 +38,7 @@ class MeManager private constructor() {
     /**
      * Read from disk once, on first access; later saves do not refresh this value.
      */
-    private val diskCachedMe: MeInfo?
+    @get:JvmName("diskCachedMeLazy") private val diskCachedMe: MeInfo?
             by lazy { diskRepository.getMeInfo() } //in-memory cache of the disk copy
     /**
      * Replays the latest value to each new subscriber; an empty value means signed out.

@@ -18,4 +18,4 @@ fun View.getTrackingComponent(): TComponent? {
 }
 
 val View.trackingComponent: TComponent?
-    get() = getTrackingComponent()
+    @JvmName("trackingComponent") get() = getTrackingComponent()
