@@ -38,7 +38,7 @@ class MeManager private constructor() {
     /**
      * Read from disk once, on first access; later saves do not refresh this value.
      */
-    private val diskCachedMe: MeInfo?
+    @get:JvmName("diskCachedMeLazy") private val diskCachedMe: MeInfo?
             by lazy { diskRepository.getMeInfo() } //in-memory cache of the disk copy
     /**
      * Replays the latest value to each new subscriber; an empty value means signed out.
@@ -157,7 +157,7 @@ class MeManager private constructor() {
             onOauthDisconnected()
             return
         }
-        val meInfo = meInfoFactory.createMeInfo(me = meQuery)
+        val meInfo = meInfoFactory.createMeInfo(apolloMe = meQuery)
         diskRepository.saveMeInfo(meInfo)
         setMe(meInfo)
         // getMe returns the memory copy whenever it is set, so after setMe the non-null assertion
