@@ -28,7 +28,7 @@ class CategoriesAdapter(
 ) : RecyclerView.Adapter<CategoriesAdapter.CategoryItemViewHolder>() {
 
     /** [ViewHolder] which binds [Category]s */
-    inner class CategoryItemViewHolder(itemView: View) : ViewHolder(itemView) {
+    inner class CategoryItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         fun bind(position: Int) {
 

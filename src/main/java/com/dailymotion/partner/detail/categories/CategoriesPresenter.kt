@@ -14,6 +14,6 @@ class CategoriesPresenter @Inject constructor(
      * Pushes the supported categories to the view right away, converting the array to a list.
      */
     override fun onStart() {
-        view.showCategories(categories = categoryHelper.getSupportedCategories().asList())
+        view.showCategories(categories = categoryHelper.supportedCategories.asList())
     }
 }

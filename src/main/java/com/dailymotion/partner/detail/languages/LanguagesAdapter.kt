@@ -27,9 +27,9 @@ class LanguagesAdapter(private val layoutInflater: LayoutInflater,
     private var selectedItem: LanguageItem? = null
 
     init {
-        // The selected code must be in the list: first() throws otherwise, including when
-        // selectedItem is null.
-        this.selectedItem = this.languages.first { selectedItem?.code == it.code }
+        // Nothing is selected when selectedItem is null (a video with no language yet) or its code
+        // is not in the list.
+        this.selectedItem = this.languages.firstOrNull { selectedItem?.code == it.code }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageItemViewHolder {

@@ -122,8 +122,8 @@ class RecentUploadsAdapter(
             animateSelection(selectedItemPosition == position)
             val videoView = itemView.findViewById<RecentUploadsVideoView>(R.id.recentUploadItemView)
             val config = RecentUploadsVideoView.Config(
-                id = item.xId,
-                thumbnailUrl = item.thumbnailFilePath,
+                xId = item.xId,
+                thumbnailFileUrl = item.thumbnailFilePath,
                 title = item.title,
                 progress = progressObs.map { currentProgress ->
                     val id = currentProgress.xId
@@ -131,16 +131,16 @@ class RecentUploadsAdapter(
                     val threadName = Thread.currentThread().name
                     Timber.d("progressObs.map(ViewProgress($id, $sentBytes - thread: $threadName)")
                     RecentUploadsVideoView.Progress(
-                        id = currentProgress.xId.orEmpty(),
-                        current = currentProgress.progressInPercent,
-                        maxValue = PROGRESS_SCALE_MAX
+                        xId = currentProgress.xId.orEmpty(),
+                        progress = currentProgress.progressInPercent,
+                        max = PROGRESS_SCALE_MAX
                     )
                 },
                 duration = item.duration,
                 privacy = item.privacy,
-                recentUploadState = item.uiUploadState
+                uiUploadState = item.uiUploadState
             )
-            progressDisposables.add(videoView.setup(config = config))
+            progressDisposables.add(videoView.setup(viewConfig = config))
 
             val cellImage = itemView.findViewById<ImageView>(R.id.recentUploadsVideoCellImage)
             // The transition name is read from the same image view that is paired with it.

@@ -72,10 +72,10 @@ class RecentUploadsFragment : androidx.fragment.app.Fragment(), RecentUploadsCon
                         item.thumbnailFilePath),
                     bundle
                 )
-            }, onLongClick = {
+            }, onItemSelection = {
                 longClickedItem = it
                 itemActions.showActions()
-            }, onItemSelected = {
+            }, onItemSelectionChanged = {
                 longClickedItem = it
                 updateActionMenu()
             }, tracker = tracker)
@@ -99,7 +99,7 @@ class RecentUploadsFragment : androidx.fragment.app.Fragment(), RecentUploadsCon
         presenter.onResume()
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so presenter and tracker are set before any
         // lifecycle callback can use them.
         AndroidSupportInjection.inject(this)
@@ -124,7 +124,7 @@ class RecentUploadsFragment : androidx.fragment.app.Fragment(), RecentUploadsCon
         super.onDetach()
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
 
         inflater.inflate(R.menu.recent_uploads_menu, menu)

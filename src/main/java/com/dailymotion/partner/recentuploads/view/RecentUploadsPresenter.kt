@@ -175,7 +175,7 @@ class RecentUploadsPresenter @Inject constructor(
                             view.showRecentUploads(response.responseValues.recentUploads.map { recentUpload ->
                                 startPollingIfNeeded(recentUpload)
                                 mapToUiRecentUpload(recentUpload)
-                            }, scrollToTop = shouldScrollToTop)
+                            }, shouldScrollToTop = shouldScrollToTop)
                             // Only the first list shown scrolls to the top. Later emissions and
                             // post-delete refreshes keep the current position.
                             shouldScrollToTop = false
@@ -223,7 +223,7 @@ class RecentUploadsPresenter @Inject constructor(
                 isPublished = recentUpload.isPublished,
                 isPrivate = recentUpload.isPrivate,
                 isPasswordProtected = recentUpload.isPasswordProtected,
-                uploadState = recentUpload.uploadState.toUiRecentUploadState()
+                uiUploadState = recentUpload.uploadState.toUiRecentUploadState()
         )
     }
 

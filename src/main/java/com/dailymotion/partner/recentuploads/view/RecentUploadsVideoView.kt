@@ -114,6 +114,8 @@ class RecentUploadsVideoView @JvmOverloads constructor(
             UiRecentUpload.UiUploadState.Paused,
             UiRecentUpload.UiUploadState.Cancelled,
             UiRecentUpload.UiUploadState.Error -> hideUploadStateView()
+            // Progress updates drive a sending cell.
+            UiRecentUpload.UiUploadState.Sending -> Unit
         }
     }
 

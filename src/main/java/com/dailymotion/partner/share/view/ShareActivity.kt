@@ -63,7 +63,7 @@ class ShareActivity : AppCompatActivity(), ShareContract.View, ExternalStorageRe
      * Saving the URI lets the sign-in or permission callback reuse it after the activity is
      * recreated.
      */
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         outState?.putParcelable(STATE_TAG, state)
         super.onSaveInstanceState(outState)
     }

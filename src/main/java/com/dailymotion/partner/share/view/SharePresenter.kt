@@ -189,6 +189,7 @@ class SharePresenter @Inject constructor(
                 deleteFaultyUpload.run()
                     .subscribe()
             }
+            else -> Unit
         }
     }
 

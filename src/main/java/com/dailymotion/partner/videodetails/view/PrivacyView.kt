@@ -178,8 +178,8 @@ class PrivacyView @JvmOverloads constructor(
         privacy.password = findViewById<EditText>(R.id.passwordInput).text.toString()
         privacy.isPasswordKnownByView = true
         animationHelper.replaceViewWith(
-            outgoingView = findViewById<ConstraintLayout>(R.id.setPasswordView),
-            incomingView = findViewById( R.id.resetPasswordView),
+            viewOut = findViewById<ConstraintLayout>(R.id.setPasswordView),
+            viewIn = findViewById( R.id.resetPasswordView),
             edge = AnimationHelper.EDGE.TOP
         )
         // Clearing the field fires onTextChanged with length 0, which keeps the set button
@@ -194,8 +194,8 @@ class PrivacyView @JvmOverloads constructor(
         // form.
         privacy.password = ""
         animationHelper.replaceViewWith(
-            outgoingView = findViewById<TextView>(R.id.resetPasswordView),
-            incomingView = findViewById<ConstraintLayout>(R.id.setPasswordView),
+            viewOut = findViewById<TextView>(R.id.resetPasswordView),
+            viewIn = findViewById<ConstraintLayout>(R.id.setPasswordView),
             edge = AnimationHelper.EDGE.TOP
         )
         onStartEditingText(findViewById(R.id.passwordInput))

@@ -83,7 +83,7 @@ class VideoDescriptionBottomSheetDialog : BottomSheetDialogFragment() {
             .requestFocus()
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host context must implement Listener, or attaching throws. This is the only place
         // the lateinit listener gets set.

@@ -124,9 +124,9 @@ class VideoDetailsActivity : AppCompatActivity(), VideoDetailsContract.View,
                 tracker
         )
 
-        privacyView.setOnStartEditingText { editText -> showKeyboard(editText) }
+        privacyView.onStartEditingText = { editText -> showKeyboard(editText) }
         // The window token comes from privacyView, so it works whichever child was edited.
-        privacyView.setOnStopEditingText { hideKeyboard(privacyView) }
+        privacyView.onStopEditingText = { hideKeyboard(privacyView) }
 
         videoDetailsDeleteVideoButton.setOnClickListener {
             onDeleteButtonClicked()
@@ -138,13 +138,13 @@ class VideoDetailsActivity : AppCompatActivity(), VideoDetailsContract.View,
 	}
 
     private fun enableListeners() {
-        privacyView.setOnPrivacyChanged(privacyListener)
+        privacyView.onPrivacyChanged = privacyListener
     }
 
     private fun disableListeners(){
         // A no-op listener rather than null detaches the callback while keeping the setter
         // non-nullable.
-        privacyView.setOnPrivacyChanged { _, _ ->  }
+        privacyView.onPrivacyChanged = { _, _ ->  }
     }
 
     /**
@@ -253,7 +253,7 @@ class VideoDetailsActivity : AppCompatActivity(), VideoDetailsContract.View,
 		// attachToRoot is false: the chip gets the parent's layout params, but setChipsOrOverflow
 		// decides whether it is added.
 		return (LayoutInflater.from(videoDetailsTagsView.context).inflate(R.layout.video_details_tag_item, videoDetailsTagsView, false) as Chip)
-				.apply { text = tagValue.toUpperCase() }
+				.apply { text = tagValue.uppercase(java.util.Locale.getDefault()) }
 
 	}
 
@@ -315,11 +315,11 @@ class VideoDetailsActivity : AppCompatActivity(), VideoDetailsContract.View,
      */
     @SuppressLint("VisibleForTests")
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        Timber.d("onCreateOptionsMenu() - ${presenter.isShareEnabled}")
+        Timber.d("onCreateOptionsMenu() - ${presenter.isShareEnabled()}")
         menuInflater.inflate(R.menu.video_details_menu, menu)
         // Assumes the share item is the first entry in video_details_menu. The item is only ever
         // made visible here, never hidden.
-        if (presenter.isShareEnabled) { menu.getItem(0).isVisible = true }
+        if (presenter.isShareEnabled()) { menu.getItem(0).isVisible = true }
         return true
     }
 
@@ -332,7 +332,7 @@ class VideoDetailsActivity : AppCompatActivity(), VideoDetailsContract.View,
             R.id.action_share -> {
                 // With the warning on, the user must confirm a save first. The presenter then
                 // saves and shares.
-                if (presenter.isSharePrivacyWarningEnabled) {
+                if (presenter.isSharePrivacyWarningEnabled()) {
                     promptForSavingThenShare()
                 } else {
                     share()
@@ -383,7 +383,7 @@ class VideoDetailsActivity : AppCompatActivity(), VideoDetailsContract.View,
                             language = state.language,
                             privacy = mapPrivacy(),
 							tags = state.tags,
-                            onSuccessNavigateTo = VideoDetailsContract.Presenter.NavigationBehavior.NAVIGATE_TO_RECENT_UPLOADS
+                            onSuccess = VideoDetailsContract.Presenter.NavigationBehavior.NAVIGATE_TO_RECENT_UPLOADS
                     )
                 }.create().show()
     }
@@ -417,7 +417,7 @@ class VideoDetailsActivity : AppCompatActivity(), VideoDetailsContract.View,
                             language = state.language,
                             privacy = mapPrivacy(),
 							tags = state.tags,
-                            onSuccessNavigateTo = VideoDetailsContract.Presenter.NavigationBehavior.BACK
+                            onSuccess = VideoDetailsContract.Presenter.NavigationBehavior.BACK
                     )
                 }.create().show()
 

@@ -77,7 +77,7 @@ class VideoDetailsPresenter @Inject constructor(
         // A token error is only logged, and the player then has no authentication cookie.
         subscriptions.add(getAccessToken.run()
             .subscribeBy(
-                onNext = {
+                onSuccess = {
                     when (it) {
                         is GetAccessToken.Response.Data -> setAuthenticationCookie(it.responseValue.token)
                         is GetAccessToken.Response.Error -> Timber.e(it.error)
@@ -254,6 +254,7 @@ class VideoDetailsPresenter @Inject constructor(
             // running. clear() keeps the composite usable, so a later LinkingFinished can add a
             // new poll.
             UploadState.ProcessingFinished -> pollingSubscriptions.clear()
+            else -> Unit
         }
     }
 

@@ -44,9 +44,9 @@ class VideoDetailsTracker @Inject constructor(private val amplitude: AmplitudeEv
             }
         )
         amplitude.trackClickEvent(
-            type = EVENT_TYPE_VIDEO_DETAILS_SAVED,
+            eventName = EVENT_TYPE_VIDEO_DETAILS_SAVED,
             screenName = PROPERTY_VALUE_SCREEN_NAME_VIDEO_DETAILS,
-            properties = properties
+            customProperties = properties
         )
     }
 
@@ -62,9 +62,9 @@ class VideoDetailsTracker @Inject constructor(private val amplitude: AmplitudeEv
     fun trackVideoPlayerStart() {
         val properties = mapOf("Play" to "start")
         amplitude.trackClickEvent(
-            type = EVENT_TYPE_VIDEO_DETAILS_PLAYER_CLICKED,
+            eventName = EVENT_TYPE_VIDEO_DETAILS_PLAYER_CLICKED,
             screenName = PROPERTY_VALUE_SCREEN_NAME_VIDEO_DETAILS,
-            properties = properties
+            customProperties = properties
         )
     }
 
@@ -83,9 +83,9 @@ class VideoDetailsTracker @Inject constructor(private val amplitude: AmplitudeEv
 
         // This event is attributed to "recent uploads", not to the video details screen name.
         amplitude.trackClickEvent(
-            type = EVENT_TYPE_VIDEO_DETAILS_SHARE,
+            eventName = EVENT_TYPE_VIDEO_DETAILS_SHARE,
             screenName = "recent uploads",
-            properties = properties
+            customProperties = properties
         )
     }
 
@@ -114,9 +114,9 @@ class VideoDetailsTracker @Inject constructor(private val amplitude: AmplitudeEv
             }
         )
         amplitude.trackClickEvent(
-            type = EVENT_TYPE_VIDEO_DETAILS_DELETE_CLICKED,
+            eventName = EVENT_TYPE_VIDEO_DETAILS_DELETE_CLICKED,
             screenName = PROPERTY_VALUE_SCREEN_NAME_VIDEO_DETAILS,
-            properties = properties
+            customProperties = properties
         )
     }
 

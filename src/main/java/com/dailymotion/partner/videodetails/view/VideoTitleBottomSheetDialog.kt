@@ -92,7 +92,7 @@ class VideoTitleBottomSheetDialog: BottomSheetDialogFragment() {
 
     private lateinit var listener: Listener
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // Attaching fails fast here, so listener is set before any title can be accepted.
