@@ -104,11 +104,11 @@ class VideoDescriptionBottomSheetDialog : BottomSheetDialogFragment() {
             // On ACTION_MOVE this returns false without calling super, so the sheet never receives
             // a drag. A move reaches the description field only when that field has focus.
             val consumed = if (ev.action == MotionEvent.ACTION_MOVE) {
-                if (findViewById<EditText>(R.id.videoDetailsFragmentDescription).isFocused) {
+                if (findViewById<EditText>(R.id.videoDetailsFragmentDescription)!!.isFocused) {
                     // Stops the field's parent from intercepting the rest of this gesture, so the
                     // field can scroll its text.
-                    findViewById<EditText>(R.id.videoDetailsFragmentDescription).parent.requestDisallowInterceptTouchEvent(true)
-                    findViewById<EditText>(R.id.videoDetailsFragmentDescription).dispatchTouchEvent(ev)
+                    findViewById<EditText>(R.id.videoDetailsFragmentDescription)!!.parent.requestDisallowInterceptTouchEvent(true)
+                    findViewById<EditText>(R.id.videoDetailsFragmentDescription)!!.dispatchTouchEvent(ev)
                 }
                 return false
             } else super.dispatchTouchEvent(ev)

@@ -8,10 +8,10 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 
 /**
- * A single row of chips. The chips that don't fit in the row's width are left out and counted in
- * overflowCount.
+ * The tags row of the video details screen: a single row of chips. The chips that don't fit in
+ * the row's width are left out and counted in overflowCount.
  */
-class OverflowChipGroup @JvmOverloads constructor(
+class VideoDetailsTagsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : ChipGroup(context, attrs) {
 
