@@ -63,7 +63,7 @@ class VideoFileHelper @Inject constructor() {
         val mPath = context.filesDir.path
         val bitmap = ThumbnailUtils.createVideoThumbnail(
             filePath, MediaStore.Images.Thumbnails.MINI_KIND
-        )!!
+        )
         // Names have one-second resolution, so two thumbnails made in the same second share
         // "upload_<yyyyMMdd_HHmmss>_.jpg". The older one is deleted below and replaced.
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
@@ -192,7 +192,7 @@ class VideoFileHelper @Inject constructor() {
 
             return getDataColumn(context, path, null, null) ?: ""
         } else if (FILE.equals(path.scheme, ignoreCase = true)) {
-            return path.path ?: ""
+            return path.path
         }
 
         // Any other scheme, or an unresolved document, gives an empty path.
