@@ -1,0 +1,123 @@
+package com.dailymotion.partner
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dailymotion.partner.AppTestSupport.app
+import com.dailymotion.partner.AppTestSupport.logInThroughScreen
+import com.dailymotion.partner.AppTestSupport.open
+import com.dailymotion.partner.AppTestSupport.openNextStarted
+import com.dailymotion.partner.AppTestSupport.waitFor
+import com.dailymotion.partner.mainscreen.view.MainScreenActivity
+import com.dailymotion.partner.permissions.PermissionRequestActivity
+import com.dailymotion.partner.videodetails.view.VideoDetailsActivity
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** J2: a video picked in the gallery is uploaded; the queue of 5 uploads. */
+@RunWith(RobolectricTestRunner::class)
+class GalleryUploadTest {
+    private val uploadService = StartedUploadService()
+
+    @Before
+    fun setUp() {
+        // The app builds its GraphQL client at start from its settings: start it again once they point at the stand-in.
+        StubHarness.pointAppAtServer(app)
+        app.onCreate()
+        AppTestSupport.pointAppAtServer()
+        DeviceVideos.install()
+    }
+
+    @Test
+    fun pickedVideoIsUploadedAndItsDetailsOpen() {
+        val older = DeviceVideos.add("holiday.mp4", 1_700_000_000)
+        DeviceVideos.add("birthday.mp4", 1_700_000_500)
+        val main = logInToMainScreen()
+
+        // Storage permission missing: the permission screen asks for it, the user allows it.
+        val request = shadowOf(app).nextStartedActivity
+        val permission = open<PermissionRequestActivity>(request)
+        val asked = shadowOf(permission).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        permission.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(Activity.RESULT_OK, shadowOf(permission).resultCode)
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, null)
+        shadowOf(app).clearNextStartedActivities()
+
+        val list = main.findViewById<RecyclerView>(R.id.galleryRecyclerView)
+        waitWithClock("videos listed") { list.adapter!!.itemCount == 2 && list.findViewHolderForItemId(older.id) != null }
+        assertEquals("newest first", older.id, list.adapter!!.getItemId(1))
+        select(main, older)
+        uploadButton(main).performClick()
+        uploadService.deliverNext()
+
+        waitWithClock("details opened") { shadowOf(app).peekNextStartedActivity()?.component?.className == VideoDetailsActivity::class.java.name }
+        val details = openNextStarted<VideoDetailsActivity>()
+        val xid = details.intent.getParcelableExtra<VideoDetailsActivity.Input>(VideoDetailsActivity.INPUT_KEY)!!.xid
+        assertEquals(StubHarness.server.videoXids().last(), xid)
+        waitFor("file received") { StubHarness.server.videoFile(xid) != null }
+        assertArrayEquals(older.file.readBytes(), StubHarness.server.videoFile(xid))
+    }
+
+    @Test
+    fun fiveUploadsInTheQueueShowItsDialogOnceUntilTheyEnd() {
+        val video = DeviceVideos.add("clip.mp4", 1_700_000_000)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val main = logInToMainScreen()
+        val list = main.findViewById<RecyclerView>(R.id.galleryRecyclerView)
+        waitWithClock("video listed") { list.findViewHolderForItemId(video.id) != null }
+        val before = StubHarness.server.videoXids().size
+
+        // The stand-in server answers nothing meanwhile, as over a slow network: the uploads stay queued.
+        synchronized(StubHarness.server) {
+            repeat(5) {
+                select(main, video)
+                uploadButton(main).performClick()
+                uploadService.deliverNext()
+            }
+            list.findViewHolderForItemId(video.id)!!.itemView.performClick()
+            waitWithClock("queue checked") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals(app.getString(R.string.multiple_upload_impossible_text), dialog.findViewById<TextView>(android.R.id.message).text.toString())
+            assertFalse(main.findViewById<Button>(R.id.uploadButton).isShown)
+            dialog.dismiss()
+        }
+
+        waitFor("five files received", 60000) {
+            StubHarness.server.videoXids().drop(before).count { StubHarness.server.videoFile(it) != null } == 5
+        }
+        select(main, video)
+    }
+
+    private fun logInToMainScreen(): MainScreenActivity {
+        logInThroughScreen()
+        waitFor("main screen") { shadowOf(app).peekNextStartedActivity()?.component?.className == MainScreenActivity::class.java.name }
+        return openNextStarted()
+    }
+
+    /** Taps the video in the gallery once the upload button is out of sight; the button must slide in. */
+    private fun select(main: MainScreenActivity, video: DeviceVideos.Video) {
+        waitWithClock("upload button hidden") { !uploadButton(main).isShown }
+        main.findViewById<RecyclerView>(R.id.galleryRecyclerView).findViewHolderForItemId(video.id)!!.itemView.performClick()
+        waitWithClock("upload button shown") { uploadButton(main).isShown && uploadButton(main).isEnabled }
+    }
+
+    private fun uploadButton(main: MainScreenActivity) = main.findViewById<Button>(R.id.uploadButton)
+
+    /** waitFor, with the main looper's clock running on for layout and the app's slide animations. */
+    private fun waitWithClock(what: String, condition: () -> Boolean) =
+        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
+}
