@@ -1,8 +1,10 @@
 package com.dailymotion.partner
 
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Intent
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQueryBuilder
@@ -48,6 +50,13 @@ object DeviceVideos {
             put(MediaStore.MediaColumns.DATE_MODIFIED, modifiedSeconds)
         })!!
         return Video(ContentUris.parseId(uri), uri, file)
+    }
+
+    /** The sending app's ACTION_SEND for [video], as the platform delivers it: EXTRA_STREAM copied into ClipData, resolved to its activity. */
+    fun shareIntent(video: Video): Intent {
+        val send = Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, video.uri)
+        send.migrateExtraStreamToClipData(app)
+        return send.setComponent(app.packageManager.resolveActivity(send, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) })
     }
 
     /** The media provider's video table, held in memory: content://media/external/video/media[/id]. */

@@ -14,16 +14,20 @@ import com.dailymotion.partner.AppTestSupport.openNextStarted
 import com.dailymotion.partner.AppTestSupport.waitFor
 import com.dailymotion.partner.mainscreen.view.MainScreenActivity
 import com.dailymotion.partner.permissions.PermissionRequestActivity
+import com.dailymotion.partner.share.view.ShareActivity
 import com.dailymotion.partner.videodetails.view.VideoDetailsActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** J2: a video picked in the gallery is uploaded; the queue of 5 uploads. */
@@ -73,7 +77,7 @@ class GalleryUploadTest {
     }
 
     @Test
-    fun fiveUploadsInTheQueueShowItsDialogOnceUntilTheyEnd() {
+    fun fiveUploadsInTheQueueStopAnotherUntilTheyEnd() {
         val video = DeviceVideos.add("clip.mp4", 1_700_000_000)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val main = logInToMainScreen()
@@ -94,6 +98,12 @@ class GalleryUploadTest {
             assertEquals(app.getString(R.string.multiple_upload_impossible_text), dialog.findViewById<TextView>(android.R.id.message).text.toString())
             assertFalse(main.findViewById<Button>(R.id.uploadButton).isShown)
             dialog.dismiss()
+
+            // Shared from another app meanwhile: the same limit, told in a toast.
+            val share = Robolectric.buildActivity(ShareActivity::class.java, DeviceVideos.shareIntent(video)).setup().get()
+            waitFor("share refused") { share.isFinishing }
+            assertEquals(app.getString(R.string.multiple_upload_impossible_text), ShadowToast.getTextOfLatestToast())
+            assertNull(shadowOf(app).peekNextStartedService())
         }
 
         waitFor("five files received", 60000) {
