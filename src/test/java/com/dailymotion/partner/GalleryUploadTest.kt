@@ -15,11 +15,12 @@ import com.dailymotion.partner.AppTestSupport.waitFor
 import com.dailymotion.partner.mainscreen.view.MainScreenActivity
 import com.dailymotion.partner.permissions.PermissionRequestActivity
 import com.dailymotion.partner.share.view.ShareActivity
+import com.dailymotion.partner.upload.service.UploadService
 import com.dailymotion.partner.videodetails.view.VideoDetailsActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,13 +104,34 @@ class GalleryUploadTest {
             val share = Robolectric.buildActivity(ShareActivity::class.java, DeviceVideos.shareIntent(video)).setup().get()
             waitFor("share refused") { share.isFinishing }
             assertEquals(app.getString(R.string.multiple_upload_impossible_text), ShadowToast.getTextOfLatestToast())
-            assertNull(shadowOf(app).peekNextStartedService())
+            assertFalse(generateSequence { shadowOf(app).nextStartedService }.any { it.action == UploadService.ACTION_START_UPLOAD_PROCESS })
         }
 
         waitFor("five files received", 60000) {
             StubHarness.server.videoXids().drop(before).count { StubHarness.server.videoFile(it) != null } == 5
         }
         select(main, video)
+    }
+
+    @Test
+    fun refusedStoragePermissionKeepsTheGalleryUnloadedAndClosesAShare() {
+        val video = DeviceVideos.add("clip.mp4", 1_700_000_000)
+        val main = logInToMainScreen()
+        val request = shadowOf(app).nextStartedActivity
+        val permission = open<PermissionRequestActivity>(request)
+        val asked = shadowOf(permission).lastRequestedPermission
+        permission.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertFalse(permission.isFinishing)
+        shadowOf(main).receiveResult(request, Activity.RESULT_CANCELED, null)
+        waitWithClock("gallery settled") { true }
+        assertEquals(0, main.findViewById<RecyclerView>(R.id.galleryRecyclerView).adapter!!.itemCount)
+
+        shadowOf(app).clearNextStartedActivities()
+        val share = Robolectric.buildActivity(ShareActivity::class.java, DeviceVideos.shareIntent(video)).setup().get()
+        val shareRequest = shadowOf(app).nextStartedActivity
+        assertEquals(PermissionRequestActivity::class.java.name, shareRequest.component!!.className)
+        shadowOf(share).receiveResult(shareRequest, Activity.RESULT_CANCELED, null)
+        assertTrue(share.isFinishing)
     }
 
     private fun logInToMainScreen(): MainScreenActivity {

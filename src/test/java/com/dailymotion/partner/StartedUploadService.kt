@@ -14,12 +14,16 @@ class StartedUploadService {
 
     /** Waits until the app has asked to start UploadService, then delivers what it sent. */
     fun deliverNext() {
-        waitFor("UploadService started") { shadowOf(app).peekNextStartedService() != null }
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: return
-            if (intent.component?.className != UploadService::class.java.name) continue
-            service = service?.withIntent(intent) ?: Robolectric.buildService(UploadService::class.java, intent).create()
-            service!!.startCommand(0, ++startId)
+        var delivered = false
+        waitFor("UploadService started") {
+            generateSequence { shadowOf(app).nextStartedService }
+                .filter { it.component?.className == UploadService::class.java.name }
+                .forEach { intent ->
+                    service = service?.withIntent(intent) ?: Robolectric.buildService(UploadService::class.java, intent).create()
+                    service!!.startCommand(0, ++startId)
+                    delivered = true
+                }
+            delivered
         }
     }
 }
