@@ -6,12 +6,14 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
+import androidx.loader.app.LoaderManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dailymotion.partner.AppTestSupport.app
 import com.dailymotion.partner.AppTestSupport.logInThroughScreen
 import com.dailymotion.partner.AppTestSupport.open
 import com.dailymotion.partner.AppTestSupport.openNextStarted
 import com.dailymotion.partner.AppTestSupport.waitFor
+import com.dailymotion.partner.gallery.view.GalleryFragment
 import com.dailymotion.partner.mainscreen.view.MainScreenActivity
 import com.dailymotion.partner.permissions.PermissionRequestActivity
 import com.dailymotion.partner.share.view.ShareActivity
@@ -20,6 +22,7 @@ import com.dailymotion.partner.videodetails.view.VideoDetailsActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -123,8 +126,8 @@ class GalleryUploadTest {
         permission.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertFalse(permission.isFinishing)
         shadowOf(main).receiveResult(request, Activity.RESULT_CANCELED, null)
-        waitWithClock("gallery settled") { true }
-        assertEquals(0, main.findViewById<RecyclerView>(R.id.galleryRecyclerView).adapter!!.itemCount)
+        val gallery = main.supportFragmentManager.fragments.filterIsInstance<GalleryFragment>().single()
+        assertNull("nothing queried without access", LoaderManager.getInstance(gallery).getLoader<Any>(GalleryFragment.LOADER_ID))
 
         shadowOf(app).clearNextStartedActivities()
         val share = Robolectric.buildActivity(ShareActivity::class.java, DeviceVideos.shareIntent(video)).setup().get()
