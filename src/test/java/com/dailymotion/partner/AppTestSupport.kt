@@ -23,6 +23,8 @@ object AppTestSupport {
     fun pointAppAtServer() {
         HostKeyStore.install()
         StubHarness.pointAppAtServer(app)
+        // The app reads these settings as it starts (Robolectric created it before the test): start it again.
+        app.onCreate()
         // The platform's part of bindService: hand the app's UploadManager the real service's binder.
         val service = Robolectric.buildService(UploadService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, UploadService::class.java), service.onBind(Intent(app, UploadService::class.java)))

@@ -41,9 +41,6 @@ class GalleryUploadTest {
 
     @Before
     fun setUp() {
-        // The app builds its GraphQL client at start from its settings: start it again once they point at the stand-in.
-        StubHarness.pointAppAtServer(app)
-        app.onCreate()
         AppTestSupport.pointAppAtServer()
         DeviceVideos.install()
     }

@@ -25,9 +25,6 @@ class ShareUploadTest {
 
     @Before
     fun setUp() {
-        // The app builds its GraphQL client at start from its settings: start it again once they point at the stand-in.
-        StubHarness.pointAppAtServer(app)
-        app.onCreate()
         AppTestSupport.pointAppAtServer()
         DeviceVideos.install()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)

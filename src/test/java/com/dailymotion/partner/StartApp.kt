@@ -1,7 +1,6 @@
 package com.dailymotion.partner
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -11,7 +10,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.dailymotion.partner.application.PartnerApplication
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -27,11 +25,11 @@ class StartApp {
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<PartnerApplication>()
-        StubHarness.pointAppAtServer(app)
+        AppTestSupport.pointAppAtServer()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val first = open(launch)
+        val first = AppTestSupport.open<Activity>(launch)
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        val shown = shadowOf(app).nextStartedActivity?.let { open(it) } ?: first
+        val shown = shadowOf(app).nextStartedActivity?.let { AppTestSupport.open<Activity>(it) } ?: first
         val root = shown.window.decorView
         println("Screen: ${shown.javaClass.simpleName}")
         texts(root).forEach { println("  $it") }
@@ -40,10 +38,6 @@ class StartApp {
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Picture: target/screen.png")
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
