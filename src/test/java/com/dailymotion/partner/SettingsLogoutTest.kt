@@ -2,7 +2,6 @@ package com.dailymotion.partner
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import androidx.viewpager.widget.ViewPager
@@ -26,13 +25,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The settings screen reached as the user reaches it; one scenario a class, as the app's static state would leak between them. */
 abstract class SettingsScreen {
     @Before
-    fun setUp() = AppTestSupport.pointAppAtServer()
+    fun setUp() {
+        UploadThroughApp.storeSettingsBeforeStart()
+        AppTestSupport.pointAppAtServer()
+    }
 
     protected fun openSettingsFromRecentUploads(loggedIn: Boolean = false): SettingsFragment {
         if (!loggedIn) UploadThroughApp.logIn()
@@ -54,17 +57,11 @@ abstract class SettingsScreen {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
-    protected fun count(sql: String): Int = SQLiteDatabase.openDatabase(app.getDatabasePath("partner.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-        db.rawQuery(sql, null).use { it.moveToFirst(); it.getInt(0) }
-    }
-
-    protected fun state(): String? = SQLiteDatabase.openDatabase(app.getDatabasePath("partner.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-        db.rawQuery("SELECT state FROM local_uploads", null).use { if (it.moveToFirst()) it.getString(0) else null }
-    }
 }
 
 /** J10: settings from the recent uploads menu show the username, the version and the legal links. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SettingsTest : SettingsScreen() {
     @Test
     fun settingsFromRecentUploadsShowUsernameVersionAndLegalLinks() {
@@ -88,6 +85,7 @@ class SettingsTest : SettingsScreen() {
 
 /** J11: log out revokes the token, clears the account and opens login. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class LogoutTest : SettingsScreen() {
     @Test
     fun logoutRevokesTheTokenClearsTheAccountAndOpensLogin() {
@@ -99,12 +97,13 @@ class LogoutTest : SettingsScreen() {
         confirmLatestDialog()
         UploadThroughApp.awaitStarted(AuthenticationActivity::class.java)
         assertFalse(StubHarness.server.tokenActive(token))
-        assertEquals(0, count("SELECT COUNT(*) FROM account"))
+        assertEquals(0, UploadThroughApp.count("SELECT COUNT(*) FROM account"))
     }
 }
 
 /** J11 with an upload being sent: the user is asked, the upload is cancelled and stops, then the logout goes on. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class LogoutDuringUploadTest : SettingsScreen() {
     @Test
     fun logoutWithAnUploadBeingSentCancelsItFirst() {
@@ -126,20 +125,20 @@ class LogoutDuringUploadTest : SettingsScreen() {
         try {
             UploadThroughApp.logIn()
             val xid = UploadThroughApp.xid(UploadThroughApp.shareVideo())
-            waitFor("upload being sent") { state() == "Sending" }
+            waitFor("upload being sent") { UploadThroughApp.uploadState() == "Sending" }
             val settings = openSettingsFromRecentUploads(loggedIn = true)
 
             pref(settings, R.string.settings_logout_key).performClick()
             confirmLatestDialog()
             // The platform hands the app's cancel command to the running service.
             UploadThroughApp.service.withIntent(UploadThroughApp.nextServiceStart(UploadService.ACTION_CANCEL_UPLOAD_PROCESS)).startCommand(0, 2)
-            waitFor("upload cancelled") { state() == "Cancelled" }
+            waitFor("upload cancelled") { UploadThroughApp.uploadState() == "Cancelled" }
             waitFor("service stopped") { shadowOf(UploadThroughApp.service.get()).isStoppedBySelf }
             release.countDown()
             UploadThroughApp.awaitStarted(AuthenticationActivity::class.java)
             Thread.sleep(500)
             shadowOf(android.os.Looper.getMainLooper()).idle()
-            assertEquals("Cancelled", state())
+            assertEquals("Cancelled", UploadThroughApp.uploadState())
             assertNull("the media is never linked", server.videoFile(xid))
         } finally {
             release.countDown()

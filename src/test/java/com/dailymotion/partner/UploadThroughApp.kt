@@ -3,6 +3,7 @@ package com.dailymotion.partner
 import android.Manifest
 import android.content.ClipData
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -13,7 +14,9 @@ import com.dailymotion.partner.share.view.ShareActivity
 import com.dailymotion.partner.upload.service.UploadService
 import com.dailymotion.partner.videodetails.view.VideoDetailsActivity
 import java.io.File
+import java.nio.file.Files
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -22,6 +25,21 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 object UploadThroughApp {
     /** The upload service the app asked to start, as the platform runs it. */
     lateinit var service: ServiceController<UploadService>
+
+    /**
+     * The device's part: the app's settings stored before it starts (the test classes load the
+     * application lazily), as the app reads its GraphQL address once, when PartnerApplication
+     * builds its graph.
+     */
+    fun storeSettingsBeforeStart() {
+        val dir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dailymotion.partner-dataDir").resolve("shared_prefs")
+        Files.createDirectories(dir)
+        val url = StubHarness.url
+        Files.write(dir.resolve("com.dailymotion.partner_preferences.xml"), ("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
+            listOf("Oauth", "Graphql", "Processing").joinToString("") {
+                "<boolean name=\"prefUseCustom$it\" value=\"true\" />\n<string name=\"prefCustom${it}Url\">$url</string>\n"
+            } + "</map>\n").toByteArray())
+    }
 
     fun logIn() {
         AppTestSupport.logInThroughScreen()
@@ -67,6 +85,16 @@ object UploadThroughApp {
         service = Robolectric.buildService(UploadService::class.java, nextServiceStart(UploadService.ACTION_START_UPLOAD_PROCESS))
             .create().startCommand(0, 1)
         return awaitStarted(VideoDetailsActivity::class.java)
+    }
+
+    /** A count read from the app's database. */
+    fun count(sql: String): Int = SQLiteDatabase.openDatabase(app.getDatabasePath("partner.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+        db.rawQuery(sql, null).use { it.moveToFirst(); it.getInt(0) }
+    }
+
+    /** The stored state of the (only) upload. */
+    fun uploadState(): String? = SQLiteDatabase.openDatabase(app.getDatabasePath("partner.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+        db.rawQuery("SELECT state FROM local_uploads", null).use { if (it.moveToFirst()) it.getString(0) else null }
     }
 
     fun xid(detailsIntent: Intent): String =

@@ -28,6 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 abstract class VideoDetailsScreen {
     @Before
     fun setUp() {
+        UploadThroughApp.storeSettingsBeforeStart()
         AppTestSupport.pointAppAtServer()
         UploadThroughApp.logIn()
     }
@@ -65,7 +67,7 @@ abstract class VideoDetailsScreen {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Opens the picker the app starts, picks its first item and hands the result back as the platform does. */
+    /** Opens the picker the app starts, picks its first item shown and hands the result back as the platform does. */
     protected fun <T : android.os.Parcelable> pick(details: VideoDetailsActivity, field: Int, list: Int, key: String): T {
         details.findViewById<View>(field).performClick()
         val request = shadowOf(details).nextStartedActivityForResult.intent
@@ -73,7 +75,7 @@ abstract class VideoDetailsScreen {
         val items = picker.findViewById<RecyclerView>(list)
         items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         items.layout(0, 0, 1080, 1920)
-        items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        items.getChildAt(0).performClick()
         assertTrue(picker.isFinishing)
         shadowOf(details).receiveResult(request, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         return shadowOf(picker).resultIntent.getParcelableExtra<T>(key)!!
@@ -94,6 +96,7 @@ abstract class VideoDetailsScreen {
 
 /** J8: required fields gate publishing; publish sends the edits and marks the video published. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class VideoDetailsTest : VideoDetailsScreen() {
     @Test
     fun requiredFieldsEnablePublishAndPublishSendsTheEdits() {
@@ -138,6 +141,7 @@ class VideoDetailsTest : VideoDetailsScreen() {
 
 /** J8: closing with changes asks to save, and saving keeps the video a draft. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class VideoDetailsDraftTest : VideoDetailsScreen() {
     @Test
     fun closingWithChangesAsksToSaveADraft() {
@@ -157,6 +161,7 @@ class VideoDetailsDraftTest : VideoDetailsScreen() {
 
 /** The privacy/password round trip: a stored password survives reopening and other edits, until privacy changes. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class VideoDetailsPrivacyTest : VideoDetailsScreen() {
     @Test
     fun passwordSurvivesReopeningAndOtherEditsUntilPrivacyChanges() {
@@ -168,6 +173,7 @@ class VideoDetailsPrivacyTest : VideoDetailsScreen() {
         first.findViewById<Button>(R.id.passwordSetButton).performClick()
         saveOnClose(first)
         assertEquals("s3cret", video(xid)["password"].asString)
+        waitFor("local copy refreshed") { UploadThroughApp.count("SELECT COUNT(*) FROM dm_videos WHERE is_password_protected = 1") == 1 }
 
         val second = openDetails(intent)
         assertTrue("the stored privacy is shown", second.findViewById<RadioButton>(R.id.privacyPasswordButton).isChecked)
