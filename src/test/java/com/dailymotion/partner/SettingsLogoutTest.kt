@@ -2,6 +2,7 @@ package com.dailymotion.partner
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import androidx.viewpager.widget.ViewPager
@@ -52,9 +53,12 @@ abstract class SettingsScreen {
 
     protected fun pref(fragment: SettingsFragment, key: Int): Preference = fragment.findPreference(app.getString(key))!!
 
-    protected fun confirmLatestDialog() {
+    /** Confirms the dialog the app shows, checking that it asks [message]. */
+    protected fun confirmLatestDialog(message: Int) {
         waitFor("dialog shown") { (ShadowDialog.getLatestDialog() as AlertDialog?)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(app.getString(message), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
 }
@@ -94,7 +98,7 @@ class LogoutTest : SettingsScreen() {
         assertTrue(StubHarness.server.tokenActive(token))
 
         pref(settings, R.string.settings_logout_key).performClick()
-        confirmLatestDialog()
+        confirmLatestDialog(R.string.settings_logout_confirmation_message)
         UploadThroughApp.awaitStarted(AuthenticationActivity::class.java)
         assertFalse(StubHarness.server.tokenActive(token))
         assertEquals(0, UploadThroughApp.count("SELECT COUNT(*) FROM account"))
@@ -129,7 +133,7 @@ class LogoutDuringUploadTest : SettingsScreen() {
             val settings = openSettingsFromRecentUploads(loggedIn = true)
 
             pref(settings, R.string.settings_logout_key).performClick()
-            confirmLatestDialog()
+            confirmLatestDialog(R.string.settings_logout_with_cancel_confirmation_message)
             // The platform hands the app's cancel command to the running service.
             UploadThroughApp.service.withIntent(UploadThroughApp.nextServiceStart(UploadService.ACTION_CANCEL_UPLOAD_PROCESS)).startCommand(0, 2)
             waitFor("upload cancelled") { UploadThroughApp.uploadState() == "Cancelled" }
