@@ -26,7 +26,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog
 abstract class SettingsScreen {
     @Before
     fun setUp() {
-        UploadThroughApp.storeSettingsBeforeStart()
         AppTestSupport.pointAppAtServer()
     }
 
@@ -65,7 +63,6 @@ abstract class SettingsScreen {
 
 /** J10: settings from the recent uploads menu show the username, the version and the legal links. */
 @RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class SettingsTest : SettingsScreen() {
     @Test
     fun settingsFromRecentUploadsShowUsernameVersionAndLegalLinks() {
@@ -89,7 +86,6 @@ class SettingsTest : SettingsScreen() {
 
 /** J11: log out revokes the token, clears the account and opens login. */
 @RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class LogoutTest : SettingsScreen() {
     @Test
     fun logoutRevokesTheTokenClearsTheAccountAndOpensLogin() {
@@ -107,7 +103,6 @@ class LogoutTest : SettingsScreen() {
 
 /** J11 with an upload being sent: the user is asked, the upload is cancelled and stops, then the logout goes on. */
 @RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class LogoutDuringUploadTest : SettingsScreen() {
     @Test
     fun logoutWithAnUploadBeingSentCancelsItFirst() {

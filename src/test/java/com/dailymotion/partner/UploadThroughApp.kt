@@ -14,9 +14,7 @@ import com.dailymotion.partner.share.view.ShareActivity
 import com.dailymotion.partner.upload.service.UploadService
 import com.dailymotion.partner.videodetails.view.VideoDetailsActivity
 import java.io.File
-import java.nio.file.Files
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -25,21 +23,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 object UploadThroughApp {
     /** The upload service the app asked to start, as the platform runs it. */
     lateinit var service: ServiceController<UploadService>
-
-    /**
-     * The device's part: the app's settings stored before it starts (the test classes load the
-     * application lazily), as the app reads its GraphQL address once, when PartnerApplication
-     * builds its graph.
-     */
-    fun storeSettingsBeforeStart() {
-        val dir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dailymotion.partner-dataDir").resolve("shared_prefs")
-        Files.createDirectories(dir)
-        val url = StubHarness.url
-        Files.write(dir.resolve("com.dailymotion.partner_preferences.xml"), ("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n" +
-            listOf("Oauth", "Graphql", "Processing").joinToString("") {
-                "<boolean name=\"prefUseCustom$it\" value=\"true\" />\n<string name=\"prefCustom${it}Url\">$url</string>\n"
-            } + "</map>\n").toByteArray())
-    }
 
     fun logIn() {
         AppTestSupport.logInThroughScreen()

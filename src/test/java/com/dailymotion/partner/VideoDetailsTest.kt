@@ -28,7 +28,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog
 abstract class VideoDetailsScreen {
     @Before
     fun setUp() {
-        UploadThroughApp.storeSettingsBeforeStart()
         AppTestSupport.pointAppAtServer()
         UploadThroughApp.logIn()
     }
@@ -96,7 +94,6 @@ abstract class VideoDetailsScreen {
 
 /** J8: required fields gate publishing; publish sends the edits and marks the video published. */
 @RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class VideoDetailsTest : VideoDetailsScreen() {
     @Test
     fun requiredFieldsEnablePublishAndPublishSendsTheEdits() {
@@ -141,7 +138,6 @@ class VideoDetailsTest : VideoDetailsScreen() {
 
 /** J8: closing with changes asks to save, and saving keeps the video a draft. */
 @RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class VideoDetailsDraftTest : VideoDetailsScreen() {
     @Test
     fun closingWithChangesAsksToSaveADraft() {
@@ -161,7 +157,6 @@ class VideoDetailsDraftTest : VideoDetailsScreen() {
 
 /** The privacy/password round trip: a stored password survives reopening and other edits, until privacy changes. */
 @RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class VideoDetailsPrivacyTest : VideoDetailsScreen() {
     @Test
     fun passwordSurvivesReopeningAndOtherEditsUntilPrivacyChanges() {
