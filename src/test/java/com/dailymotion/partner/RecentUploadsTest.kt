@@ -1,0 +1,128 @@
+package com.dailymotion.partner
+
+import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dailymotion.partner.AppTestSupport.app
+import com.dailymotion.partner.AppTestSupport.waitFor
+import com.dailymotion.partner.mainscreen.view.MainScreenActivity
+import com.dailymotion.partner.share.view.ShareActivity
+import com.dailymotion.partner.upload.service.UploadService
+import com.dailymotion.partner.videodetails.view.VideoDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import java.io.File
+import java.time.Duration
+
+/** J5: the recent uploads tab lists the user's upload with its state, and the processing state polled from the API. */
+@RunWith(RobolectricTestRunner::class)
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
+class RecentUploadsTest {
+    @Test fun aaaTemporaryPrimer() {}
+
+    @Before
+    fun setUp() = AppTestSupport.pointAppAtServer()
+
+    @Test
+    fun recentUploadsListTheUploadThenItsProcessing() {
+        Uploads.logIn()
+        val uploads = Uploads()
+        val main = AppTestSupport.open<MainScreenActivity>(MainScreenActivity.intent(app, MainScreenActivity.Companion.PAGE.RECENT_UPLOADS))
+        val xid = uploads.shareVideo()
+
+        val list = main.findViewById<RecyclerView>(R.id.recentUploadsRecyclerView)
+        waitFor("the upload listed") { list.childCount == 1 }
+        val cell = list.getChildAt(0)
+        assertEquals("00:05", cell.findViewById<TextView>(R.id.recentUploadsVideoCellDuration).text.toString())
+        Uploads.waitWithClock("processing shown") {
+            cell.findViewById<TextView>(R.id.recentUploadsVideoCellUploadStateLabel1).text == app.getString(R.string.processing_label_1)
+        }
+        Uploads.waitWithClock("processing finished", 20000) {
+            cell.findViewById<View>(R.id.recentUploadsVideoCellUploadStateViews).visibility != View.VISIBLE
+        }
+        assertEquals(listOf(xid), StubHarness.server.videoXids().filter { it == xid })
+    }
+}
+
+/** Uploads made through the app's own path; the test plays only the device's and the platform's part. */
+class Uploads {
+    /** The one UploadService instance, as the platform keeps it: bound to by the app, and handed its start commands. */
+    val service: ServiceController<UploadService> = Robolectric.buildService(UploadService::class.java).create().also {
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, UploadService::class.java), it.get().onBind(null))
+    }
+    private var startId = 0
+    var lastDetailsIntent: Intent? = null
+
+    /** The device's part: a 5-second video on its storage, the frame and metadata its decoder reads. */
+    fun deviceVideo(name: String = "clip.mp4"): File {
+        val file = File(app.cacheDir, name).apply { writeBytes(ByteArray(48 * 1024) { it.toByte() }) }
+        ShadowMediaMetadataRetriever.addMetadata(file.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000")
+        ShadowMediaMetadataRetriever.addMetadata(file.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320")
+        ShadowMediaMetadataRetriever.addMetadata(file.path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240")
+        ShadowMediaMetadataRetriever.addFrame(file.path, 2_500_000L, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888))
+        return file
+    }
+
+    /** Shares a device video to the app (ACTION_SEND), delivers the service starts it asks for; returns the new video's xid. */
+    fun shareVideo(file: File = deviceVideo()): String {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val uri = Uri.fromFile(file)
+        val share = Intent(Intent.ACTION_SEND).setClass(app, ShareActivity::class.java).setType("video/*").putExtra(Intent.EXTRA_STREAM, uri)
+        share.clipData = ClipData.newRawUri(null, uri)
+        AppTestSupport.open<ShareActivity>(share)
+        val started = startId
+        deliverServiceStarts { startId > started }
+        val details = waitForStarted(VideoDetailsActivity::class.java)
+        lastDetailsIntent = details
+        val xid = details.getParcelableExtra<VideoDetailsActivity.Input>(VideoDetailsActivity.INPUT_KEY)!!.xid
+        waitFor("upload sent and linked") { StubHarness.server.videoFile(xid) != null }
+        return xid
+    }
+
+    /** The platform's part of startService: each start the app asked for goes to the service, until [condition] holds. */
+    fun deliverServiceStarts(timeoutMs: Long = 15000, condition: () -> Boolean) = waitFor("service start", timeoutMs) {
+        generateSequence { shadowOf(app).nextStartedService }.forEach { service.withIntent(it).startCommand(0, ++startId) }
+        condition()
+    }
+
+    companion object {
+        fun logIn() {
+            timber.log.Timber.plant(object : timber.log.Timber.Tree() { override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { if (priority >= 5) println("DBG $message $t"); var c = t?.cause; while (c != null) { println("DBG cause $c " + c.stackTrace.take(8).joinToString(" / ")); c = c.cause } } })
+            AppTestSupport.logInThroughScreen()
+            waitForStarted(MainScreenActivity::class.java)
+        }
+
+        fun <T : Activity> openStarted(type: Class<T>): T = AppTestSupport.open(waitForStarted(type))
+
+        fun waitForStarted(type: Class<*>): Intent {
+            var found: Intent? = null
+            waitFor("${type.simpleName} started") {
+                found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+                found != null
+            }
+            return found!!
+        }
+
+        /** waitFor, with the main looper's clock moving so the app's animations run. */
+        fun waitWithClock(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) = waitFor(what, timeoutMs) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            condition()
+        }
+    }
+}
