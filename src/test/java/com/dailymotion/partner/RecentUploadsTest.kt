@@ -32,9 +32,7 @@ import java.time.Duration
 
 /** J5: the recent uploads tab lists the user's upload with its state, and the processing state polled from the API. */
 @RunWith(RobolectricTestRunner::class)
-@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 class RecentUploadsTest {
-    @Test fun aaaTemporaryPrimer() {}
 
     @Before
     fun setUp() = AppTestSupport.pointAppAtServer()
@@ -43,18 +41,17 @@ class RecentUploadsTest {
     fun recentUploadsListTheUploadThenItsProcessing() {
         Uploads.logIn()
         val uploads = Uploads()
-        val main = AppTestSupport.open<MainScreenActivity>(MainScreenActivity.intent(app, MainScreenActivity.Companion.PAGE.RECENT_UPLOADS))
         val xid = uploads.shareVideo()
+        val main = AppTestSupport.open<MainScreenActivity>(MainScreenActivity.intent(app, MainScreenActivity.Companion.PAGE.RECENT_UPLOADS))
 
         val list = main.findViewById<RecyclerView>(R.id.recentUploadsRecyclerView)
-        waitFor("the upload listed") { list.childCount == 1 }
-        val cell = list.getChildAt(0)
-        assertEquals("00:05", cell.findViewById<TextView>(R.id.recentUploadsVideoCellDuration).text.toString())
+        Uploads.waitWithClock("the upload listed") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
+        assertEquals("00:05", list.getChildAt(0).findViewById<TextView>(R.id.recentUploadsVideoCellDuration).text.toString())
         Uploads.waitWithClock("processing shown") {
-            cell.findViewById<TextView>(R.id.recentUploadsVideoCellUploadStateLabel1).text == app.getString(R.string.processing_label_1)
+            list.getChildAt(0).findViewById<TextView>(R.id.recentUploadsVideoCellUploadStateLabel1).text == app.getString(R.string.processing_label_1)
         }
         Uploads.waitWithClock("processing finished", 20000) {
-            cell.findViewById<View>(R.id.recentUploadsVideoCellUploadStateViews).visibility != View.VISIBLE
+            list.getChildAt(0).findViewById<View>(R.id.recentUploadsVideoCellUploadStateViews).visibility != View.VISIBLE
         }
         assertEquals(listOf(xid), StubHarness.server.videoXids().filter { it == xid })
     }
@@ -86,11 +83,13 @@ class Uploads {
         val share = Intent(Intent.ACTION_SEND).setClass(app, ShareActivity::class.java).setType("video/*").putExtra(Intent.EXTRA_STREAM, uri)
         share.clipData = ClipData.newRawUri(null, uri)
         AppTestSupport.open<ShareActivity>(share)
-        val started = startId
-        deliverServiceStarts { startId > started }
-        val details = waitForStarted(VideoDetailsActivity::class.java)
+        var details: Intent? = null
+        deliverServiceStarts {
+            details = details ?: generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == VideoDetailsActivity::class.java.name }
+            details != null
+        }
         lastDetailsIntent = details
-        val xid = details.getParcelableExtra<VideoDetailsActivity.Input>(VideoDetailsActivity.INPUT_KEY)!!.xid
+        val xid = details!!.getParcelableExtra<VideoDetailsActivity.Input>(VideoDetailsActivity.INPUT_KEY)!!.xid
         waitFor("upload sent and linked") { StubHarness.server.videoFile(xid) != null }
         return xid
     }
@@ -103,7 +102,6 @@ class Uploads {
 
     companion object {
         fun logIn() {
-            timber.log.Timber.plant(object : timber.log.Timber.Tree() { override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { if (priority >= 5) println("DBG $message $t"); var c = t?.cause; while (c != null) { println("DBG cause $c " + c.stackTrace.take(8).joinToString(" / ")); c = c.cause } } })
             AppTestSupport.logInThroughScreen()
             waitForStarted(MainScreenActivity::class.java)
         }
