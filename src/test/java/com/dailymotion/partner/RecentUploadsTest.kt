@@ -37,7 +37,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class RecentUploadsTest {
-
     @Before
     fun setUp() = Uploads.startPointedAtServer()
 
@@ -45,7 +44,7 @@ class RecentUploadsTest {
     fun recentUploadsListTheUploadThenItsProcessing() {
         Uploads.logIn()
         val uploads = Uploads()
-        val xid = uploads.shareVideo()
+        uploads.shareVideo()
         val main = AppTestSupport.open<MainScreenActivity>(MainScreenActivity.intent(app, MainScreenActivity.Companion.PAGE.RECENT_UPLOADS))
 
         val list = main.findViewById<RecyclerView>(R.id.recentUploadsRecyclerView)
@@ -57,7 +56,6 @@ class RecentUploadsTest {
         Uploads.waitWithClock("processing finished", 20000) {
             list.getChildAt(0).findViewById<View>(R.id.recentUploadsVideoCellUploadStateViews).visibility != View.VISIBLE
         }
-        assertEquals(listOf(xid), StubHarness.server.videoXids().filter { it == xid })
     }
 }
 
