@@ -24,21 +24,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 
 /** J5: the recent uploads tab lists the user's upload with its state, and the processing state polled from the API. */
 @RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class RecentUploadsTest {
     @Before
-    fun setUp() = Uploads.startPointedAtServer()
+    fun setUp() = AppTestSupport.pointAppAtServer()
 
     @Test
     fun recentUploadsListTheUploadThenItsProcessing() {
@@ -103,22 +99,6 @@ class Uploads {
     }
 
     companion object {
-        /**
-         * The device as an earlier run left it: the app's settings already point at the stand-in when the app starts (it reads
-         * its server URLs once, at start; the test class defers the app's creation to this point). Then the shared set-up.
-         */
-        fun startPointedAtServer() {
-            val prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.dailymotion.partner-dataDir").resolve("shared_prefs")
-            Files.createDirectories(prefs)
-            val url = StubHarness.url.replace("&", "&amp;")
-            prefs.resolve("com.dailymotion.partner_preferences.xml").toFile().writeText(
-                "<map><boolean name=\"prefUseCustomOauth\" value=\"true\" /><string name=\"prefCustomOauthUrl\">$url</string>" +
-                    "<boolean name=\"prefUseCustomGraphql\" value=\"true\" /><string name=\"prefCustomGraphqlUrl\">$url</string>" +
-                    "<boolean name=\"prefUseCustomProcessing\" value=\"true\" /><string name=\"prefCustomProcessingUrl\">$url</string></map>"
-            )
-            AppTestSupport.pointAppAtServer()
-        }
-
         fun logIn() {
             AppTestSupport.logInThroughScreen()
             waitForStarted(MainScreenActivity::class.java)

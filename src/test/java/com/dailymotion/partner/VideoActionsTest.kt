@@ -20,13 +20,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J6 share a published video's link, J7 delete a video, J9 preview the processed video. */
 @RunWith(RobolectricTestRunner::class)
-@LazyApplication(LazyApplication.LazyLoad.ON)
 class VideoActionsTest {
 
     private lateinit var uploads: Uploads
@@ -34,7 +32,7 @@ class VideoActionsTest {
 
     @Before
     fun setUp() {
-        Uploads.startPointedAtServer()
+        AppTestSupport.pointAppAtServer()
         Uploads.logIn()
         uploads = Uploads()
         xid = uploads.shareVideo()
