@@ -1,0 +1,38 @@
+package com.dailymotion.partner
+
+import com.dailymotion.partner.AppTestSupport.app
+import com.dailymotion.partner.AppTestSupport.waitFor
+import com.dailymotion.partner.UploadTestSupport.notificationText
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.TimeUnit
+
+/** J4: a shared video goes through UploadService to the upload URL, with notifications, and is linked to its video. */
+@RunWith(RobolectricTestRunner::class)
+class UploadEngineTest {
+    @Before
+    fun setUp() = AppTestSupport.pointAppAtServer()
+
+    @Test
+    fun uploadIsSentWithProgressThenLinkedToTheVideo() {
+        UploadTestSupport.logIn()
+        val network = UploadNetwork(limit = 256 * 1024, cut = false)
+        val video = UploadTestSupport.deviceVideo()
+        UploadTestSupport.shareAndStartService(video)
+
+        check(network.reached.await(15, TimeUnit.SECONDS)) { "no upload reached the upload URL" }
+        waitFor("progress notification") { notificationText(1) == app.getString(R.string.notification_sending_indicator, 0) }
+        network.released.countDown()
+
+        waitFor("finished notification") { notificationText(2) == app.getString(R.string.notification_finished) }
+        assertNull("the progress notification is gone", notificationText(1))
+        val xid = StubHarness.server.videoXids().single()
+        assertArrayEquals("the file, linked to the created video by UpdateVideo", video.readBytes(), StubHarness.server.videoFile(xid))
+        assertEquals("bytes 0-${video.length() - 1}/${video.length()}", network.contentRanges().single())
+    }
+}
