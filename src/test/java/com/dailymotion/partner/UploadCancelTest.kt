@@ -11,20 +11,19 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.TimeUnit
 
 /** J4: the CANCEL action stops the upload being sent. */
 @RunWith(RobolectricTestRunner::class)
 class UploadCancelTest {
     @Before
-    fun setUp() = AppTestSupport.pointAppAtServer()
+    fun setUp() = UploadTestSupport.startAppAtServer()
 
     @Test
     fun cancelStopsTheUploadBeingSent() {
-        val network = UploadNetwork(limit = 256 * 1024, cut = false)
         UploadTestSupport.logIn()
+        val network = UploadNetwork(limit = 256 * 1024, cut = false)
         val service = UploadTestSupport.shareAndStartService(UploadTestSupport.deviceVideo())
-        check(network.reached.await(15, TimeUnit.SECONDS)) { "no upload reached the upload URL" }
+        waitFor("upload reaching the upload URL") { network.reached.count == 0L }
         val xid = StubHarness.server.videoXids().single()
 
         // The intent UploadManager.cancelUpload sends for this video.

@@ -10,13 +10,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.TimeUnit
 
 /** J4: a shared video goes through UploadService to the upload URL, with notifications, and is linked to its video. */
 @RunWith(RobolectricTestRunner::class)
 class UploadEngineTest {
     @Before
-    fun setUp() = AppTestSupport.pointAppAtServer()
+    fun setUp() = UploadTestSupport.startAppAtServer()
 
     @Test
     fun uploadIsSentWithProgressThenLinkedToTheVideo() {
@@ -25,7 +24,7 @@ class UploadEngineTest {
         val video = UploadTestSupport.deviceVideo()
         UploadTestSupport.shareAndStartService(video)
 
-        check(network.reached.await(15, TimeUnit.SECONDS)) { "no upload reached the upload URL" }
+        waitFor("upload reaching the upload URL") { network.reached.count == 0L }
         waitFor("progress notification") { notificationText(1) == app.getString(R.string.notification_sending_indicator, 0) }
         network.released.countDown()
 

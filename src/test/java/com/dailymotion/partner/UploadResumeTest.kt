@@ -16,23 +16,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
 /** J4: an interrupted upload pauses, android-job's retry resumes it from the offset the server holds. */
 @RunWith(RobolectricTestRunner::class)
 class UploadResumeTest {
     @Before
-    fun setUp() = AppTestSupport.pointAppAtServer()
+    fun setUp() = UploadTestSupport.startAppAtServer()
 
     @Test
     fun interruptedUploadPausesThenRetryResumesFromTheServersOffset() {
         val held = 300 * 1024
-        val network = UploadNetwork(limit = held, cut = true)
         UploadTestSupport.logIn()
+        val network = UploadNetwork(limit = held, cut = true)
         val video = UploadTestSupport.deviceVideo()
         val service = UploadTestSupport.shareAndStartService(video)
-        check(network.reached.await(15, TimeUnit.SECONDS)) { "no upload reached the upload URL" }
+        waitFor("upload reaching the upload URL") { network.reached.count == 0L }
 
         waitFor("paused notification") { notificationText(1)?.startsWith("Paused") == true }
         val retry = JobManager.instance().getAllJobRequestsForTag(RetryUploadJob.TAG).single()

@@ -39,6 +39,13 @@ import kotlin.concurrent.thread
 object UploadTestSupport {
     const val VIDEO_SIZE = 1 shl 20
 
+    /** The app builds its GraphQL client at start from its settings: start it again once they point at the stand-in. */
+    fun startAppAtServer() {
+        StubHarness.pointAppAtServer(app)
+        app.onCreate()
+        AppTestSupport.pointAppAtServer()
+    }
+
     /** A video in the device's storage, with the metadata and frame the media framework would read from it. */
     fun deviceVideo(): File {
         val file = File(Environment.getExternalStorageDirectory(), "Movies/clip.mp4")
@@ -55,6 +62,7 @@ object UploadTestSupport {
 
     /** Logs in as the app routes a new user: launcher screen, then the login screen it opens. */
     fun logIn() {
+        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree())
         Robolectric.buildActivity(MainScreenActivity::class.java).setup()
         waitFor("routing to login") { shadowOf(app).peekNextStartedActivity() != null }
         val auth = AppTestSupport.openNextStarted<AuthenticationActivity>()
