@@ -34,6 +34,7 @@ class UploadResumeTest {
         waitFor("upload reaching the upload URL") { network.reached.count == 0L }
 
         waitFor("paused notification") { notificationText(1)?.startsWith("Paused") == true }
+        waitFor("retry scheduled") { JobManager.instance().getAllJobRequestsForTag(RetryUploadJob.TAG).isNotEmpty() }
         val retry = JobManager.instance().getAllJobRequestsForTag(RetryUploadJob.TAG).single()
 
         // The platform runs the scheduled job through android-job's service, as JobScheduler would.

@@ -62,7 +62,6 @@ object UploadTestSupport {
 
     /** Logs in as the app routes a new user: launcher screen, then the login screen it opens. */
     fun logIn() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(timber.log.Timber.DebugTree())
         Robolectric.buildActivity(MainScreenActivity::class.java).setup()
         waitFor("routing to login") { shadowOf(app).peekNextStartedActivity() != null }
         val auth = AppTestSupport.openNextStarted<AuthenticationActivity>()
@@ -154,8 +153,8 @@ class UploadNetwork(private val limit: Int, private val cut: Boolean) : ProxySel
                     acted = true
                     reached.countDown()
                     if (cut) {
-                        upstream.shutdownOutput()
                         client.close()
+                        upstream.shutdownOutput()
                         return
                     }
                     released.await()
