@@ -24,21 +24,22 @@ class TrackingTest {
     @Test
     fun loginScreenViewAndFailedSignInAreStoredByAmplitude() {
         AppTestSupport.logInThroughScreen(password = "not-the-password")
-        waitFor("two events stored") { storedEvents().size >= 2 }
-        val (view, click) = storedEvents()
+        waitFor("two events stored") { amplitudeEvents().size >= 2 }
+        val (view, click) = amplitudeEvents()
         assertEquals("screen view", view.getString("event_type"))
         assertEquals("login", view.getJSONObject("event_properties").getString("screen name"))
         assertEquals("sign in - clicked", click.getString("event_type"))
         assertEquals("invalid_grant", click.getJSONObject("event_properties").getString("status"))
     }
+}
 
-    private fun storedEvents(): List<JSONObject> {
-        val file = app.getDatabasePath("com.amplitude.api")
-        if (!file.exists()) return emptyList()
-        SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT event FROM events ORDER BY id", null).use { c ->
-                return generateSequence { if (c.moveToNext()) JSONObject(c.getString(0)) else null }.toList()
-            }
+/** The events the Amplitude SDK holds in its local store, oldest first. */
+fun amplitudeEvents(): List<JSONObject> {
+    val file = app.getDatabasePath("com.amplitude.api")
+    if (!file.exists()) return emptyList()
+    SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+        db.rawQuery("SELECT event FROM events ORDER BY id", null).use { c ->
+            return generateSequence { if (c.moveToNext()) JSONObject(c.getString(0)) else null }.toList()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dailymotion.partner
 
+import com.amplitude.api.Amplitude
 import com.dailymotion.partner.AppTestSupport.app
 import com.dailymotion.partner.AppTestSupport.waitFor
 import com.dailymotion.partner.UploadTestSupport.notificationText
@@ -15,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class UploadEngineTest {
     @Before
-    fun setUp() = UploadTestSupport.startAppAtServer()
+    fun setUp() {
+        UploadTestSupport.startAppAtServer()
+        Amplitude.getInstance().setOffline(true)
+    }
 
     @Test
     fun uploadIsSentWithProgressThenLinkedToTheVideo() {
@@ -33,5 +37,10 @@ class UploadEngineTest {
         val xid = StubHarness.server.videoXids().single()
         assertArrayEquals("the file, linked to the created video by UpdateVideo", video.readBytes(), StubHarness.server.videoFile(xid))
         assertEquals("bytes 0-${video.length() - 1}/${video.length()}", network.contentRanges().single())
+        // J12: the upload's start and end reach Amplitude.
+        waitFor("upload tracked") { amplitudeEvents().any { it.getString("event_type") == "upload - stopped" } }
+        val stopped = amplitudeEvents().last { it.getString("event_type") == "upload - stopped" }
+        assertEquals("success", stopped.getJSONObject("event_properties").getString("status"))
+        assertEquals(1, amplitudeEvents().count { it.getString("event_type") == "upload - started" })
     }
 }
