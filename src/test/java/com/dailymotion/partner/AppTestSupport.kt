@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dailymotion.partner.application.PartnerApplication
 import com.dailymotion.partner.authentication.view.AuthenticationActivity
 import com.dailymotion.partner.upload.service.UploadService
+import com.evernote.android.job.JobManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -23,8 +24,11 @@ object AppTestSupport {
     fun pointAppAtServer() {
         HostKeyStore.install()
         StubHarness.pointAppAtServer(app)
-        // The app reads these settings as it starts (Robolectric created it before the test): start it again.
+        // The app reads these settings as it starts (Robolectric created it before the test): start it again,
+        // leaving the first start's job creator out.
+        val firstJobCreator = app.jobCreator
         app.onCreate()
+        JobManager.instance().removeJobCreator(firstJobCreator)
         // The platform's part of bindService: hand the app's UploadManager the real service's binder.
         val service = Robolectric.buildService(UploadService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, UploadService::class.java), service.onBind(Intent(app, UploadService::class.java)))

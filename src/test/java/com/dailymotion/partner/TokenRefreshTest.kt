@@ -18,7 +18,7 @@ import java.util.Base64
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshTest {
     @Before
-    fun setUp() = UploadTestSupport.startAppAtServer()
+    fun setUp() = AppTestSupport.pointAppAtServer()
 
     @Test
     fun callAfterRevokedTokenRefreshesAndSucceeds() {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class UploadCancelTest {
     @Before
-    fun setUp() = UploadTestSupport.startAppAtServer()
+    fun setUp() = AppTestSupport.pointAppAtServer()
 
     @Test
     fun cancelStopsTheUploadBeingSent() {

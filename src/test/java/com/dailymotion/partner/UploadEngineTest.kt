@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class UploadEngineTest {
     @Before
     fun setUp() {
-        UploadTestSupport.startAppAtServer()
+        AppTestSupport.pointAppAtServer()
         Amplitude.getInstance().setOffline(true)
     }
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class UploadRecoverTest {
     @Before
-    fun setUp() = UploadTestSupport.startAppAtServer()
+    fun setUp() = AppTestSupport.pointAppAtServer()
 
     @Test
     fun recoverStartResumesThePausedUpload() {

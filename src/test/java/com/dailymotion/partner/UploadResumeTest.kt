@@ -6,6 +6,7 @@ import com.dailymotion.partner.UploadTestSupport.notificationText
 import com.dailymotion.partner.upload.jobs.RetryUploadJob
 import com.dailymotion.partner.upload.service.UploadService
 import com.evernote.android.job.JobManager
+import com.evernote.android.job.Job
 import com.evernote.android.job.JobProxy
 import com.evernote.android.job.util.JobCat
 import com.evernote.android.job.v21.PlatformJobService
@@ -22,7 +23,7 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 class UploadResumeTest {
     @Before
-    fun setUp() = UploadTestSupport.startAppAtServer()
+    fun setUp() = AppTestSupport.pointAppAtServer()
 
     @Test
     fun interruptedUploadPausesThenRetryResumesFromTheServersOffset() {
@@ -39,14 +40,16 @@ class UploadResumeTest {
 
         // The platform runs the scheduled job through android-job's service, as JobScheduler would.
         val jobService = Robolectric.buildService(PlatformJobService::class.java).create().get()
+        var result: Job.Result? = null
         val job = thread {
             val common = JobProxy.Common(jobService, JobCat("platform"), retry.jobId)
-            common.executeJobRequest(common.getPendingRequest(true, true)!!, null)
+            result = common.executeJobRequest(common.getPendingRequest(true, true)!!, null)
         }
         service.withIntent(UploadTestSupport.nextService(UploadService.ACTION_RESUME_UPLOAD_PROCESS)).startCommand(0, 2)
 
         waitFor("finished notification") { notificationText(2) == app.getString(R.string.notification_finished) }
         job.join(10000)
+        assertEquals(Job.Result.SUCCESS, result)
         val size = video.length()
         assertEquals(listOf("bytes 0-${size - 1}/$size", "bytes 1-1/2", "bytes $held-${size - 1}/$size"), network.contentRanges())
         assertArrayEquals(video.readBytes(), StubHarness.server.videoFile(StubHarness.server.videoXids().single()))

@@ -39,13 +39,6 @@ import kotlin.concurrent.thread
 object UploadTestSupport {
     const val VIDEO_SIZE = 1 shl 20
 
-    /** The app builds its GraphQL client at start from its settings: start it again once they point at the stand-in. */
-    fun startAppAtServer() {
-        StubHarness.pointAppAtServer(app)
-        app.onCreate()
-        AppTestSupport.pointAppAtServer()
-    }
-
     /** A video in the device's storage, with the metadata and frame the media framework would read from it. */
     fun deviceVideo(): File {
         val file = File(Environment.getExternalStorageDirectory(), "Movies/clip.mp4")

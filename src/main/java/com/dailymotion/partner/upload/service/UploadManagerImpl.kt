@@ -140,7 +140,8 @@ class UploadManagerImpl @Inject constructor(
                 .observeOn(ioScheduler)
                 .map { it.first() }
                 .filter { it.state == UploadState.Sending }
-                .timeout(timeOutMs, TimeUnit.MILLISECONDS)
+                .take(1)
+                .timeout(timeOutMs, TimeUnit.MILLISECONDS, Observable.empty())
                 .count()
                 .blockingGet() == 1L
         } catch (e: NoSuchElementException) {
