@@ -27,8 +27,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 
 /** J5: the recent uploads tab lists the user's upload with its state, and the processing state polled from the API. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +60,42 @@ class RecentUploadsTest {
             list.getChildAt(0).findViewById<View>(R.id.recentUploadsVideoCellUploadStateViews).visibility != View.VISIBLE
         }
     }
+
+    @Test
+    fun pullToRefreshShowsWhatChangedOnTheServer() {
+        Uploads.logIn()
+        val xid = Uploads().shareVideo()
+        val main = AppTestSupport.open<MainScreenActivity>(MainScreenActivity.intent(app, MainScreenActivity.Companion.PAGE.RECENT_UPLOADS))
+        val list = main.findViewById<RecyclerView>(R.id.recentUploadsRecyclerView)
+        fun title() = list.getChildAt(0).findViewById<TextView>(R.id.recentUploadsVideoCellTitle).text.toString()
+        Uploads.waitWithClock("the upload listed") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
+
+        renameFromAnotherClient(xid, "Renamed on the web")
+        // The user's swipe: the spinner starts and the layout calls the listener the screen registered.
+        val swipe = main.findViewById<SwipeRefreshLayout>(R.id.recentUploadsSwipeToRefresh)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener
+        swipe.isRefreshing = true
+        listener.onRefresh()
+        Uploads.waitWithClock("refreshed") { title() == "Renamed on the web" && !swipe.isRefreshing }
+    }
+
+    /** Another client of the same account (the website) renames the video on the server. */
+    private fun renameFromAnotherClient(xid: String, title: String) {
+        fun post(path: String, type: String, body: String, token: String? = null): JsonObject {
+            val connection = URL(StubHarness.url + path).openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", type)
+            token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+            connection.outputStream.use { it.write(body.toByteArray()) }
+            return Gson().fromJson(connection.inputStream.reader().readText(), JsonObject::class.java)
+        }
+        val login = "grant_type=password&client_id=${StubHarness.CLIENT_ID}&client_secret=${StubHarness.CLIENT_SECRET}" +
+            "&username=${AppTestSupport.PARTNER_LOGIN}&password=${AppTestSupport.PARTNER_PASSWORD}"
+        val token = post("oauth/token", "application/x-www-form-urlencoded", login)["access_token"].asString
+        val update = post("", "application/json", """{"operationName":"UpdateVideo","variables":{"updateInput":{"xid":"$xid","title":"$title"}}}""", token)
+        assertEquals(title, update["data"].asJsonObject["updateVideo"].asJsonObject["video"].asJsonObject["title"].asString)
+    }
 }
 
 /** Uploads made through the app's own path; the test plays only the device's and the platform's part. */
@@ -75,7 +118,7 @@ class Uploads {
     }
 
     /** Shares a device video to the app (ACTION_SEND), delivers the service starts it asks for; returns the new video's xid. */
-    fun shareVideo(file: File = deviceVideo()): String {
+    fun shareVideo(file: File = deviceVideo(), linked: Boolean = true): String {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val uri = Uri.fromFile(file)
         val share = Intent(Intent.ACTION_SEND).setClass(app, ShareActivity::class.java).setType("video/*").putExtra(Intent.EXTRA_STREAM, uri)
@@ -88,7 +131,7 @@ class Uploads {
         }
         lastDetailsIntent = details
         val xid = details!!.getParcelableExtra<VideoDetailsActivity.Input>(VideoDetailsActivity.INPUT_KEY)!!.xid
-        waitFor("upload sent and linked") { StubHarness.server.videoFile(xid) != null }
+        if (linked) waitFor("upload sent and linked") { StubHarness.server.videoFile(xid) != null }
         return xid
     }
 
@@ -99,6 +142,20 @@ class Uploads {
     }
 
     companion object {
+        /** From the next video created on, the stand-in answers nothing (as over a slow network) until the latch is counted down. */
+        fun holdServerFromNextVideo(): CountDownLatch {
+            val server = StubHarness.server
+            val before = server.videoXids().size
+            val release = CountDownLatch(1)
+            thread(isDaemon = true) {
+                while (true) {
+                    synchronized(server) { if (server.videoXids().size > before) { release.await(); return@thread } }
+                    Thread.sleep(1)
+                }
+            }
+            return release
+        }
+
         fun logIn() {
             AppTestSupport.logInThroughScreen()
             waitForStarted(MainScreenActivity::class.java)

@@ -10,11 +10,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.dailymotion.android.player.sdk.PlayerWebView
 import com.dailymotion.partner.AppTestSupport.app
+import com.dailymotion.partner.AppTestSupport.waitFor
 import com.dailymotion.partner.mainscreen.view.MainScreenActivity
 import com.dailymotion.partner.videodetails.view.PrivacyView
 import com.dailymotion.partner.videodetails.view.VideoDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,6 +85,30 @@ class VideoActionsTest {
         confirm()
         uploads.deliverServiceStarts { details.isFinishing }
         assertFalse(xid in StubHarness.server.videoXids())
+    }
+
+    @Test
+    fun deleteFromDetailsWhileSendingCancelsTheUpload() {
+        val release = Uploads.holdServerFromNextVideo()
+        try {
+            val sending = uploads.shareVideo(linked = false)
+            waitFor("upload being sent") { state(sending) == "Sending" }
+            val details = AppTestSupport.open<VideoDetailsActivity>(uploads.lastDetailsIntent!!)
+            details.findViewById<View>(R.id.videoDetailsDeleteVideoButton).performClick()
+            confirm()
+            uploads.deliverServiceStarts { state(sending) == "Cancelled" }
+            release.countDown()
+            uploads.deliverServiceStarts { details.isFinishing }
+            assertFalse(sending in StubHarness.server.videoXids())
+            assertNull("the media is never linked", StubHarness.server.videoFile(sending))
+            listed(AppTestSupport.open(MainScreenActivity.intent(app, MainScreenActivity.Companion.PAGE.RECENT_UPLOADS)))
+        } finally {
+            release.countDown()
+        }
+    }
+
+    private fun state(xid: String) = listOf("Sending", "Cancelled").firstOrNull {
+        UploadThroughApp.count("SELECT COUNT(*) FROM local_uploads WHERE x_id = '$xid' AND state = '$it'") == 1
     }
 
     private fun openDetailsUntilProcessed(): VideoDetailsActivity {
