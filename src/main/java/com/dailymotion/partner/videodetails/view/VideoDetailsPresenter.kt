@@ -198,6 +198,7 @@ class VideoDetailsPresenter @Inject constructor(
         // later edits still run it.
         if(videoDetails.isPublished){
             isPublished = true
+            view.updateOptionsMenu()
             view.showAlreadyPublishedMode()
         }else {
             validateState(
