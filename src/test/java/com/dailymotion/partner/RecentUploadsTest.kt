@@ -10,6 +10,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dailymotion.partner.AppTestSupport.app
@@ -19,6 +20,7 @@ import com.dailymotion.partner.share.view.ShareActivity
 import com.dailymotion.partner.upload.service.UploadService
 import com.dailymotion.partner.videodetails.view.VideoDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +60,33 @@ class RecentUploadsTest {
         }
         Uploads.waitWithClock("processing finished", 20000) {
             list.getChildAt(0).findViewById<View>(R.id.recentUploadsVideoCellUploadStateViews).visibility != View.VISIBLE
+        }
+    }
+
+    @Test
+    fun recentUploadsShowTheProgressOfTheUploadBeingSent() {
+        Uploads.logIn()
+        val network = UploadNetwork(limit = 256 * 1024, cut = false)
+        try {
+            val uploads = Uploads()
+            // Large enough that the device's socket buffers can't take it all while the network holds it.
+            val xid = uploads.shareVideo(uploads.deviceVideo("large.mp4").apply { writeBytes(ByteArray(16 shl 20)) }, linked = false)
+            waitFor("upload held partway") { network.reached.count == 0L }
+            val main = AppTestSupport.open<MainScreenActivity>(MainScreenActivity.intent(app, MainScreenActivity.Companion.PAGE.RECENT_UPLOADS))
+            val list = main.findViewById<RecyclerView>(R.id.recentUploadsRecyclerView)
+            Uploads.waitWithClock("the upload listed") { list.adapter!!.itemCount == 1 && list.childCount == 1 }
+            val bar = list.getChildAt(0).findViewById<ProgressBar>(R.id.recentUploadsVideoCellProgressBar)
+            var sent = -1
+            Uploads.waitWithClock("the current progress shown") {
+                sent = uploads.service.get().uploadProgressObservable.value!!.progressInPercent
+                bar.visibility == View.VISIBLE && bar.progress == sent &&
+                    list.getChildAt(0).findViewById<TextView>(R.id.recentUploadsVideoCellProgress).text == "$sent%"
+            }
+            assertTrue("sent partway: $sent%", sent in 1..99)
+            network.released.countDown()
+            waitFor("upload sent and linked") { StubHarness.server.videoFile(xid) != null }
+        } finally {
+            network.released.countDown()
         }
     }
 

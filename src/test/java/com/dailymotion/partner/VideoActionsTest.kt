@@ -107,6 +107,34 @@ class VideoActionsTest {
         }
     }
 
+    @Test
+    fun deleteFromRecentUploadsWhileSendingCancelsTheUpload() {
+        val network = UploadNetwork(limit = 256 * 1024, cut = false)
+        try {
+            // The first upload done, its service stopped itself: the platform creates it again for the next one.
+            val sender = Uploads()
+            val sending = sender.shareVideo(UploadTestSupport.deviceVideo(), linked = false)
+            waitFor("upload being sent") { network.reached.count == 0L && state(sending) == "Sending" }
+            val main = AppTestSupport.open<MainScreenActivity>(MainScreenActivity.intent(app, MainScreenActivity.Companion.PAGE.RECENT_UPLOADS))
+            val list = main.findViewById<RecyclerView>(R.id.recentUploadsRecyclerView)
+            fun duration(cell: View) = cell.findViewById<TextView>(R.id.recentUploadsVideoCellDuration).text.toString()
+            Uploads.waitWithClock("both listed") { list.adapter!!.itemCount == 2 && list.childCount == 2 }
+            (0 until 2).map { list.getChildAt(it) }.single { duration(it) == "01:00" }.performLongClick()
+            Uploads.waitWithClock("delete action") { withText(main.window.decorView, app.getString(R.string.delete)) != null }
+            withText(main.window.decorView, app.getString(R.string.delete))!!.performClick()
+            confirm()
+            sender.deliverServiceStarts { state(sending) == "Cancelled" }
+            network.released.countDown()
+            Uploads.waitWithClock("gone from the list") { sending !in StubHarness.server.videoXids() && list.adapter!!.itemCount == 1 && list.childCount == 1 }
+            assertEquals("00:05", duration(list.getChildAt(0)))
+            val end = System.currentTimeMillis() + 1000
+            waitFor("the network's held bytes passing") { System.currentTimeMillis() > end }
+            assertEquals("the upload ends cancelled, its media never linked", "Cancelled", state(sending))
+        } finally {
+            network.released.countDown()
+        }
+    }
+
     private fun state(xid: String) = listOf("Sending", "Cancelled").firstOrNull {
         UploadThroughApp.count("SELECT COUNT(*) FROM local_uploads WHERE x_id = '$xid' AND state = '$it'") == 1
     }
