@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.dailymotion.partner.application.PartnerApplication
 import com.dailymotion.partner.authentication.view.AuthenticationActivity
+import com.dailymotion.partner.mainscreen.view.MainScreenActivity
 import com.dailymotion.partner.upload.service.UploadService
 import com.evernote.android.job.JobManager
 import org.robolectric.Robolectric
@@ -51,6 +52,22 @@ object AppTestSupport {
 
     /** The next activity the app started, opened; fails when there is none. */
     fun <T : Activity> openNextStarted(): T = open(checkNotNull(shadowOf(app).nextStartedActivity) { "no activity started" })
+
+    /** The next activity the app started of [type]; other starts are passed over. */
+    fun awaitStarted(type: Class<*>): Intent {
+        var found: Intent? = null
+        waitFor("${type.simpleName} started") {
+            found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+            found != null
+        }
+        return found!!
+    }
+
+    /** Logs in through the authentication screen and waits for the main screen it starts. */
+    fun logIn() {
+        logInThroughScreen()
+        awaitStarted(MainScreenActivity::class.java)
+    }
 
     /** Logs in through the authentication screen, as a user does. */
     fun logInThroughScreen(login: String = PARTNER_LOGIN, password: String = PARTNER_PASSWORD): AuthenticationActivity {

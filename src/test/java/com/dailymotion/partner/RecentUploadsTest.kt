@@ -47,7 +47,7 @@ class RecentUploadsTest {
 
     @Test
     fun recentUploadsListTheUploadThenItsProcessing() {
-        Uploads.logIn()
+        AppTestSupport.logIn()
         val uploads = Uploads()
         uploads.shareVideo()
         val main = AppTestSupport.open<MainScreenActivity>(MainScreenActivity.intent(app, MainScreenActivity.Companion.PAGE.RECENT_UPLOADS))
@@ -65,7 +65,7 @@ class RecentUploadsTest {
 
     @Test
     fun recentUploadsShowTheProgressOfTheUploadBeingSent() {
-        Uploads.logIn()
+        AppTestSupport.logIn()
         val network = UploadNetwork(limit = 256 * 1024, cut = false)
         try {
             val uploads = Uploads()
@@ -92,7 +92,7 @@ class RecentUploadsTest {
 
     @Test
     fun pullToRefreshShowsWhatChangedOnTheServer() {
-        Uploads.logIn()
+        AppTestSupport.logIn()
         val xid = Uploads().shareVideo()
         val main = AppTestSupport.open<MainScreenActivity>(MainScreenActivity.intent(app, MainScreenActivity.Companion.PAGE.RECENT_UPLOADS))
         val list = main.findViewById<RecyclerView>(R.id.recentUploadsRecyclerView)
@@ -185,21 +185,7 @@ class Uploads {
             return release
         }
 
-        fun logIn() {
-            AppTestSupport.logInThroughScreen()
-            waitForStarted(MainScreenActivity::class.java)
-        }
-
-        fun <T : Activity> openStarted(type: Class<T>): T = AppTestSupport.open(waitForStarted(type))
-
-        fun waitForStarted(type: Class<*>): Intent {
-            var found: Intent? = null
-            waitFor("${type.simpleName} started") {
-                found = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-                found != null
-            }
-            return found!!
-        }
+        fun <T : Activity> openStarted(type: Class<T>): T = AppTestSupport.open(AppTestSupport.awaitStarted(type))
 
         /** waitFor, with the main looper's clock moving so the app's animations run. */
         fun waitWithClock(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) = waitFor(what, timeoutMs) {

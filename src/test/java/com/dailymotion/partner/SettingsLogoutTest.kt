@@ -37,13 +37,13 @@ abstract class SettingsScreen {
     }
 
     protected fun openSettingsFromRecentUploads(loggedIn: Boolean = false): SettingsFragment {
-        if (!loggedIn) UploadThroughApp.logIn()
+        if (!loggedIn) AppTestSupport.logIn()
         val main = open<MainScreenActivity>(Intent(app, MainScreenActivity::class.java))
         waitFor("pager filled") { main.findViewById<ViewPager>(R.id.pager).adapter != null }
         main.findViewById<ViewPager>(R.id.pager).currentItem = 1
         shadowOf(android.os.Looper.getMainLooper()).idle()
         shadowOf(main).clickMenuItem(R.id.action_settings)
-        val settings = open<SettingsActivity>(UploadThroughApp.awaitStarted(SettingsActivity::class.java))
+        val settings = open<SettingsActivity>(AppTestSupport.awaitStarted(SettingsActivity::class.java))
         val fragment = settings.supportFragmentManager.findFragmentById(R.id.settingsContainer) as SettingsFragment
         waitFor("username shown") { pref(fragment, R.string.settings_logout_key).summary != null }
         return fragment
@@ -95,7 +95,7 @@ class LogoutTest : SettingsScreen() {
 
         pref(settings, R.string.settings_logout_key).performClick()
         confirmLatestDialog(R.string.settings_logout_confirmation_message)
-        UploadThroughApp.awaitStarted(AuthenticationActivity::class.java)
+        AppTestSupport.awaitStarted(AuthenticationActivity::class.java)
         assertFalse(StubHarness.server.tokenActive(token))
         assertEquals(0, UploadThroughApp.count("SELECT COUNT(*) FROM account"))
     }
@@ -122,7 +122,7 @@ class LogoutDuringUploadTest : SettingsScreen() {
             }
         }
         try {
-            UploadThroughApp.logIn()
+            AppTestSupport.logIn()
             val xid = UploadThroughApp.xid(UploadThroughApp.shareVideo())
             waitFor("upload being sent") { UploadThroughApp.uploadState() == "Sending" }
             val settings = openSettingsFromRecentUploads(loggedIn = true)
@@ -134,7 +134,7 @@ class LogoutDuringUploadTest : SettingsScreen() {
             waitFor("upload cancelled") { UploadThroughApp.uploadState() == "Cancelled" }
             waitFor("service stopped") { shadowOf(UploadThroughApp.service.get()).isStoppedBySelf }
             release.countDown()
-            UploadThroughApp.awaitStarted(AuthenticationActivity::class.java)
+            AppTestSupport.awaitStarted(AuthenticationActivity::class.java)
             Thread.sleep(500)
             shadowOf(android.os.Looper.getMainLooper()).idle()
             assertEquals("Cancelled", UploadThroughApp.uploadState())

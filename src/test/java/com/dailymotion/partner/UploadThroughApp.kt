@@ -24,21 +24,6 @@ object UploadThroughApp {
     /** The upload service the app asked to start, as the platform runs it. */
     lateinit var service: ServiceController<UploadService>
 
-    fun logIn() {
-        AppTestSupport.logInThroughScreen()
-        awaitStarted(MainScreenActivity::class.java)
-    }
-
-    /** The next activity the app started of [type]; other starts are passed over. */
-    fun awaitStarted(type: Class<*>): Intent {
-        var intent: Intent? = null
-        waitFor("${type.simpleName} started") {
-            intent = shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == type.name }
-            intent != null
-        }
-        return intent!!
-    }
-
     /** The next service start the app asked for with [action]; other starts are passed over. */
     fun nextServiceStart(action: String): Intent {
         var intent: Intent? = null
@@ -67,7 +52,7 @@ object UploadThroughApp {
         Robolectric.buildActivity(ShareActivity::class.java, send).setup()
         service = Robolectric.buildService(UploadService::class.java, nextServiceStart(UploadService.ACTION_START_UPLOAD_PROCESS))
             .create().startCommand(0, 1)
-        return awaitStarted(VideoDetailsActivity::class.java)
+        return AppTestSupport.awaitStarted(VideoDetailsActivity::class.java)
     }
 
     /** A count read from the app's database. */

@@ -35,7 +35,7 @@ class VideoActionsTest {
     @Before
     fun setUp() {
         AppTestSupport.pointAppAtServer()
-        Uploads.logIn()
+        AppTestSupport.logIn()
         uploads = Uploads()
         xid = uploads.shareVideo()
     }

@@ -36,7 +36,7 @@ abstract class VideoDetailsScreen {
     @Before
     fun setUp() {
         AppTestSupport.pointAppAtServer()
-        UploadThroughApp.logIn()
+        AppTestSupport.logIn()
     }
 
     protected fun video(xid: String): JsonObject = StubHarness.server.video(xid)
@@ -88,7 +88,7 @@ abstract class VideoDetailsScreen {
     protected fun saveOnClose(details: VideoDetailsActivity) {
         shadowOf(details).clickMenuItem(android.R.id.home)
         confirmLatestDialog()
-        UploadThroughApp.awaitStarted(MainScreenActivity::class.java)
+        AppTestSupport.awaitStarted(MainScreenActivity::class.java)
     }
 }
 
@@ -125,7 +125,7 @@ class VideoDetailsTest : VideoDetailsScreen() {
         val language = pick<Language>(details, R.id.videoDetailsLanguageView, R.id.detailLanguagesList, LanguagesActivity.LANGUAGE_EXTRA_KEY)
 
         publish.performClick()
-        UploadThroughApp.awaitStarted(MainScreenActivity::class.java)
+        AppTestSupport.awaitStarted(MainScreenActivity::class.java)
         val video = StubHarness.server.video(xid)
         assertTrue(video["isPublished"].asBoolean)
         assertEquals("Sunset over the bay", video["title"].asString)
@@ -148,7 +148,7 @@ class VideoDetailsDraftTest : VideoDetailsScreen() {
 
         shadowOf(details).clickMenuItem(android.R.id.home)
         confirmLatestDialog()
-        UploadThroughApp.awaitStarted(MainScreenActivity::class.java)
+        AppTestSupport.awaitStarted(MainScreenActivity::class.java)
         val video = StubHarness.server.video(xid)
         assertEquals("Draft title", video["title"].asString)
         assertFalse(video["isPublished"].asBoolean)
