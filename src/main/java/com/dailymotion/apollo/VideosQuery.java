@@ -11,14 +11,12 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.api.internal.Mutator;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.dailymotion.apollo.fragment.ChannelFields;
 import com.dailymotion.apollo.fragment.VideoFields;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -103,67 +101,6 @@ public final class VideosQuery implements Query<VideosQuery.Data, VideosQuery.Da
     return OPERATION_NAME;
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
-  public static final class Builder {
-    private @NotNull String largeThumbnailSize;
-
-    private @NotNull String thumbnailSize;
-
-    private @NotNull String channelLogoSize;
-
-    private @NotNull String largeChannelCoverSize;
-
-    private @NotNull String channelCoverSize;
-
-    private @NotNull List<String> xids;
-
-    Builder() {
-    }
-
-    public Builder largeThumbnailSize(@NotNull String largeThumbnailSize) {
-      this.largeThumbnailSize = largeThumbnailSize;
-      return this;
-    }
-
-    public Builder thumbnailSize(@NotNull String thumbnailSize) {
-      this.thumbnailSize = thumbnailSize;
-      return this;
-    }
-
-    public Builder channelLogoSize(@NotNull String channelLogoSize) {
-      this.channelLogoSize = channelLogoSize;
-      return this;
-    }
-
-    public Builder largeChannelCoverSize(@NotNull String largeChannelCoverSize) {
-      this.largeChannelCoverSize = largeChannelCoverSize;
-      return this;
-    }
-
-    public Builder channelCoverSize(@NotNull String channelCoverSize) {
-      this.channelCoverSize = channelCoverSize;
-      return this;
-    }
-
-    public Builder xids(@NotNull List<String> xids) {
-      this.xids = xids;
-      return this;
-    }
-
-    public VideosQuery build() {
-      Utils.checkNotNull(largeThumbnailSize, "largeThumbnailSize == null");
-      Utils.checkNotNull(thumbnailSize, "thumbnailSize == null");
-      Utils.checkNotNull(channelLogoSize, "channelLogoSize == null");
-      Utils.checkNotNull(largeChannelCoverSize, "largeChannelCoverSize == null");
-      Utils.checkNotNull(channelCoverSize, "channelCoverSize == null");
-      Utils.checkNotNull(xids, "xids == null");
-      return new VideosQuery(largeThumbnailSize, thumbnailSize, channelLogoSize, largeChannelCoverSize, channelCoverSize, xids);
-    }
-  }
-
   public static final class Variables extends Operation.Variables {
     private final @NotNull String largeThumbnailSize;
 
@@ -192,30 +129,6 @@ public final class VideosQuery implements Query<VideosQuery.Data, VideosQuery.Da
       this.valueMap.put("largeChannelCoverSize", largeChannelCoverSize);
       this.valueMap.put("channelCoverSize", channelCoverSize);
       this.valueMap.put("xids", xids);
-    }
-
-    public @NotNull String largeThumbnailSize() {
-      return largeThumbnailSize;
-    }
-
-    public @NotNull String thumbnailSize() {
-      return thumbnailSize;
-    }
-
-    public @NotNull String channelLogoSize() {
-      return channelLogoSize;
-    }
-
-    public @NotNull String largeChannelCoverSize() {
-      return largeChannelCoverSize;
-    }
-
-    public @NotNull String channelCoverSize() {
-      return channelCoverSize;
-    }
-
-    public @NotNull List<String> xids() {
-      return xids;
     }
 
     @Override
@@ -258,12 +171,6 @@ public final class VideosQuery implements Query<VideosQuery.Data, VideosQuery.Da
 
     final @Nullable Videos videos;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public Data(@Nullable Videos videos) {
       this.videos = videos;
     }
@@ -280,74 +187,6 @@ public final class VideosQuery implements Query<VideosQuery.Data, VideosQuery.Da
           writer.writeObject($responseFields[0], videos != null ? videos.marshaller() : null);
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Data{"
-          + "videos=" + videos
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Data) {
-        Data that = (Data) o;
-        return ((this.videos == null) ? (that.videos == null) : this.videos.equals(that.videos));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= (videos == null) ? 0 : videos.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.videos = this.videos;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @Nullable Videos videos;
-
-      Builder() {
-      }
-
-      public Builder videos(@Nullable Videos videos) {
-        this.videos = videos;
-        return this;
-      }
-
-      public Builder videos(@NotNull Mutator<Videos.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        Videos.Builder builder = this.videos != null ? this.videos.toBuilder() : Videos.builder();
-        mutator.accept(builder);
-        this.videos = builder.build();
-        return this;
-      }
-
-      public Data build() {
-        return new Data(videos);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<Data> {
@@ -376,19 +215,9 @@ public final class VideosQuery implements Query<VideosQuery.Data, VideosQuery.Da
 
     final @NotNull List<Edge> edges;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public Videos(@NotNull String __typename, @NotNull List<Edge> edges) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.edges = Utils.checkNotNull(edges, "edges == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull List<Edge> edges() {
@@ -410,97 +239,6 @@ public final class VideosQuery implements Query<VideosQuery.Data, VideosQuery.Da
           });
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Videos{"
-          + "__typename=" + __typename + ", "
-          + "edges=" + edges
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Videos) {
-        Videos that = (Videos) o;
-        return this.__typename.equals(that.__typename)
-         && this.edges.equals(that.edges);
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= edges.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.edges = this.edges;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @NotNull List<Edge> edges;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder edges(@NotNull List<Edge> edges) {
-        this.edges = edges;
-        return this;
-      }
-
-      public Builder edges(@NotNull Mutator<List<Edge.Builder>> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        List<Edge.Builder> builders = new ArrayList<>();
-        if (this.edges != null) {
-          for (Edge item : this.edges) {
-            builders.add(item != null ? item.toBuilder() : null);
-          }
-        }
-        mutator.accept(builders);
-        List<Edge> edges = new ArrayList<>();
-        for (Edge.Builder item : builders) {
-          edges.add(item != null ? item.build() : null);
-        }
-        this.edges = edges;
-        return this;
-      }
-
-      public Videos build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        Utils.checkNotNull(edges, "edges == null");
-        return new Videos(__typename, edges);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<Videos> {
@@ -535,19 +273,9 @@ public final class VideosQuery implements Query<VideosQuery.Data, VideosQuery.Da
 
     final @Nullable Node node;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public Edge(@NotNull String __typename, @Nullable Node node) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.node = node;
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @Nullable Node node() {
@@ -562,87 +290,6 @@ public final class VideosQuery implements Query<VideosQuery.Data, VideosQuery.Da
           writer.writeObject($responseFields[1], node != null ? node.marshaller() : null);
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Edge{"
-          + "__typename=" + __typename + ", "
-          + "node=" + node
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Edge) {
-        Edge that = (Edge) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (node == null) ? 0 : node.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.node = this.node;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @Nullable Node node;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder node(@Nullable Node node) {
-        this.node = node;
-        return this;
-      }
-
-      public Builder node(@NotNull Mutator<Node.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        Node.Builder builder = this.node != null ? this.node.toBuilder() : Node.builder();
-        mutator.accept(builder);
-        this.node = builder.build();
-        return this;
-      }
-
-      public Edge build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        return new Edge(__typename, node);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<Edge> {
@@ -672,19 +319,9 @@ public final class VideosQuery implements Query<VideosQuery.Data, VideosQuery.Da
 
     private final @NotNull Fragments fragments;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public Node(@NotNull String __typename, @NotNull Fragments fragments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull Fragments fragments() {
@@ -699,88 +336,6 @@ public final class VideosQuery implements Query<VideosQuery.Data, VideosQuery.Da
           fragments.marshaller().marshal(writer);
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Node{"
-          + "__typename=" + __typename + ", "
-          + "fragments=" + fragments
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Node) {
-        Node that = (Node) o;
-        return this.__typename.equals(that.__typename)
-         && this.fragments.equals(that.fragments);
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.fragments = this.fragments;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @NotNull Fragments fragments;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder fragments(@NotNull Fragments fragments) {
-        this.fragments = fragments;
-        return this;
-      }
-
-      public Builder fragments(@NotNull Mutator<Fragments.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        Fragments.Builder builder = this.fragments != null ? this.fragments.toBuilder() : Fragments.builder();
-        mutator.accept(builder);
-        this.fragments = builder.build();
-        return this;
-      }
-
-      public Node build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        Utils.checkNotNull(fragments, "fragments == null");
-        return new Node(__typename, fragments);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<Node> {
@@ -802,12 +357,6 @@ public final class VideosQuery implements Query<VideosQuery.Data, VideosQuery.Da
     public static class Fragments {
       final @NotNull VideoFields videoFields;
 
-      private volatile String $toString;
-
-      private volatile int $hashCode;
-
-      private volatile boolean $hashCodeMemoized;
-
       public Fragments(@NotNull VideoFields videoFields) {
         this.videoFields = Utils.checkNotNull(videoFields, "videoFields == null");
       }
@@ -826,67 +375,6 @@ public final class VideosQuery implements Query<VideosQuery.Data, VideosQuery.Da
             }
           }
         };
-      }
-
-      @Override
-      public String toString() {
-        if ($toString == null) {
-          $toString = "Fragments{"
-            + "videoFields=" + videoFields
-            + "}";
-        }
-        return $toString;
-      }
-
-      @Override
-      public boolean equals(Object o) {
-        if (o == this) {
-          return true;
-        }
-        if (o instanceof Fragments) {
-          Fragments that = (Fragments) o;
-          return this.videoFields.equals(that.videoFields);
-        }
-        return false;
-      }
-
-      @Override
-      public int hashCode() {
-        if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= videoFields.hashCode();
-          $hashCode = h;
-          $hashCodeMemoized = true;
-        }
-        return $hashCode;
-      }
-
-      public Builder toBuilder() {
-        Builder builder = new Builder();
-        builder.videoFields = this.videoFields;
-        return builder;
-      }
-
-      public static Builder builder() {
-        return new Builder();
-      }
-
-      public static final class Builder {
-        private @NotNull VideoFields videoFields;
-
-        Builder() {
-        }
-
-        public Builder videoFields(@NotNull VideoFields videoFields) {
-          this.videoFields = videoFields;
-          return this;
-        }
-
-        public Fragments build() {
-          Utils.checkNotNull(videoFields, "videoFields == null");
-          return new Fragments(videoFields);
-        }
       }
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {

@@ -11,14 +11,12 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.api.internal.Mutator;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.dailymotion.apollo.fragment.ChannelFields;
 import com.dailymotion.apollo.fragment.VideoFields;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -109,66 +107,6 @@ public final class WatchedVideosQuery implements Query<WatchedVideosQuery.Data, 
     return OPERATION_NAME;
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
-  public static final class Builder {
-    private @NotNull String largeThumbnailSize;
-
-    private @NotNull String thumbnailSize;
-
-    private @NotNull String channelLogoSize;
-
-    private @NotNull String largeChannelCoverSize;
-
-    private @NotNull String channelCoverSize;
-
-    private int page;
-
-    Builder() {
-    }
-
-    public Builder largeThumbnailSize(@NotNull String largeThumbnailSize) {
-      this.largeThumbnailSize = largeThumbnailSize;
-      return this;
-    }
-
-    public Builder thumbnailSize(@NotNull String thumbnailSize) {
-      this.thumbnailSize = thumbnailSize;
-      return this;
-    }
-
-    public Builder channelLogoSize(@NotNull String channelLogoSize) {
-      this.channelLogoSize = channelLogoSize;
-      return this;
-    }
-
-    public Builder largeChannelCoverSize(@NotNull String largeChannelCoverSize) {
-      this.largeChannelCoverSize = largeChannelCoverSize;
-      return this;
-    }
-
-    public Builder channelCoverSize(@NotNull String channelCoverSize) {
-      this.channelCoverSize = channelCoverSize;
-      return this;
-    }
-
-    public Builder page(int page) {
-      this.page = page;
-      return this;
-    }
-
-    public WatchedVideosQuery build() {
-      Utils.checkNotNull(largeThumbnailSize, "largeThumbnailSize == null");
-      Utils.checkNotNull(thumbnailSize, "thumbnailSize == null");
-      Utils.checkNotNull(channelLogoSize, "channelLogoSize == null");
-      Utils.checkNotNull(largeChannelCoverSize, "largeChannelCoverSize == null");
-      Utils.checkNotNull(channelCoverSize, "channelCoverSize == null");
-      return new WatchedVideosQuery(largeThumbnailSize, thumbnailSize, channelLogoSize, largeChannelCoverSize, channelCoverSize, page);
-    }
-  }
-
   public static final class Variables extends Operation.Variables {
     private final @NotNull String largeThumbnailSize;
 
@@ -199,30 +137,6 @@ public final class WatchedVideosQuery implements Query<WatchedVideosQuery.Data, 
       this.valueMap.put("page", page);
     }
 
-    public @NotNull String largeThumbnailSize() {
-      return largeThumbnailSize;
-    }
-
-    public @NotNull String thumbnailSize() {
-      return thumbnailSize;
-    }
-
-    public @NotNull String channelLogoSize() {
-      return channelLogoSize;
-    }
-
-    public @NotNull String largeChannelCoverSize() {
-      return largeChannelCoverSize;
-    }
-
-    public @NotNull String channelCoverSize() {
-      return channelCoverSize;
-    }
-
-    public int page() {
-      return page;
-    }
-
     @Override
     public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
@@ -251,12 +165,6 @@ public final class WatchedVideosQuery implements Query<WatchedVideosQuery.Data, 
 
     final @Nullable Me me;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public Data(@Nullable Me me) {
       this.me = me;
     }
@@ -273,74 +181,6 @@ public final class WatchedVideosQuery implements Query<WatchedVideosQuery.Data, 
           writer.writeObject($responseFields[0], me != null ? me.marshaller() : null);
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Data{"
-          + "me=" + me
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Data) {
-        Data that = (Data) o;
-        return ((this.me == null) ? (that.me == null) : this.me.equals(that.me));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= (me == null) ? 0 : me.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.me = this.me;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @Nullable Me me;
-
-      Builder() {
-      }
-
-      public Builder me(@Nullable Me me) {
-        this.me = me;
-        return this;
-      }
-
-      public Builder me(@NotNull Mutator<Me.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        Me.Builder builder = this.me != null ? this.me.toBuilder() : Me.builder();
-        mutator.accept(builder);
-        this.me = builder.build();
-        return this;
-      }
-
-      public Data build() {
-        return new Data(me);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<Data> {
@@ -374,19 +214,9 @@ public final class WatchedVideosQuery implements Query<WatchedVideosQuery.Data, 
 
     final @Nullable WatchedVideos watchedVideos;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public Me(@NotNull String __typename, @Nullable WatchedVideos watchedVideos) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.watchedVideos = watchedVideos;
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @Nullable WatchedVideos watchedVideos() {
@@ -401,87 +231,6 @@ public final class WatchedVideosQuery implements Query<WatchedVideosQuery.Data, 
           writer.writeObject($responseFields[1], watchedVideos != null ? watchedVideos.marshaller() : null);
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Me{"
-          + "__typename=" + __typename + ", "
-          + "watchedVideos=" + watchedVideos
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Me) {
-        Me that = (Me) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.watchedVideos == null) ? (that.watchedVideos == null) : this.watchedVideos.equals(that.watchedVideos));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (watchedVideos == null) ? 0 : watchedVideos.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.watchedVideos = this.watchedVideos;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @Nullable WatchedVideos watchedVideos;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder watchedVideos(@Nullable WatchedVideos watchedVideos) {
-        this.watchedVideos = watchedVideos;
-        return this;
-      }
-
-      public Builder watchedVideos(@NotNull Mutator<WatchedVideos.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        WatchedVideos.Builder builder = this.watchedVideos != null ? this.watchedVideos.toBuilder() : WatchedVideos.builder();
-        mutator.accept(builder);
-        this.watchedVideos = builder.build();
-        return this;
-      }
-
-      public Me build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        return new Me(__typename, watchedVideos);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<Me> {
@@ -514,20 +263,10 @@ public final class WatchedVideosQuery implements Query<WatchedVideosQuery.Data, 
 
     final @NotNull List<Edge> edges;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public WatchedVideos(@NotNull String __typename, @NotNull PageInfo pageInfo, @NotNull List<Edge> edges) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
       this.edges = Utils.checkNotNull(edges, "edges == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull PageInfo pageInfo() {
@@ -554,118 +293,6 @@ public final class WatchedVideosQuery implements Query<WatchedVideosQuery.Data, 
           });
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "WatchedVideos{"
-          + "__typename=" + __typename + ", "
-          + "pageInfo=" + pageInfo + ", "
-          + "edges=" + edges
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof WatchedVideos) {
-        WatchedVideos that = (WatchedVideos) o;
-        return this.__typename.equals(that.__typename)
-         && this.pageInfo.equals(that.pageInfo)
-         && this.edges.equals(that.edges);
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= pageInfo.hashCode();
-        h *= 1000003;
-        h ^= edges.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.pageInfo = this.pageInfo;
-      builder.edges = this.edges;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @NotNull PageInfo pageInfo;
-
-      private @NotNull List<Edge> edges;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder pageInfo(@NotNull PageInfo pageInfo) {
-        this.pageInfo = pageInfo;
-        return this;
-      }
-
-      public Builder pageInfo(@NotNull Mutator<PageInfo.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        PageInfo.Builder builder = this.pageInfo != null ? this.pageInfo.toBuilder() : PageInfo.builder();
-        mutator.accept(builder);
-        this.pageInfo = builder.build();
-        return this;
-      }
-
-      public Builder edges(@NotNull List<Edge> edges) {
-        this.edges = edges;
-        return this;
-      }
-
-      public Builder edges(@NotNull Mutator<List<Edge.Builder>> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        List<Edge.Builder> builders = new ArrayList<>();
-        if (this.edges != null) {
-          for (Edge item : this.edges) {
-            builders.add(item != null ? item.toBuilder() : null);
-          }
-        }
-        mutator.accept(builders);
-        List<Edge> edges = new ArrayList<>();
-        for (Edge.Builder item : builders) {
-          edges.add(item != null ? item.build() : null);
-        }
-        this.edges = edges;
-        return this;
-      }
-
-      public WatchedVideos build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        Utils.checkNotNull(pageInfo, "pageInfo == null");
-        Utils.checkNotNull(edges, "edges == null");
-        return new WatchedVideos(__typename, pageInfo, edges);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<WatchedVideos> {
@@ -708,19 +335,9 @@ public final class WatchedVideosQuery implements Query<WatchedVideosQuery.Data, 
 
     final @NotNull Boolean hasNextPage;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public PageInfo(@NotNull String __typename, @NotNull Boolean hasNextPage) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.hasNextPage = Utils.checkNotNull(hasNextPage, "hasNextPage == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull Boolean hasNextPage() {
@@ -735,80 +352,6 @@ public final class WatchedVideosQuery implements Query<WatchedVideosQuery.Data, 
           writer.writeBoolean($responseFields[1], hasNextPage);
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "PageInfo{"
-          + "__typename=" + __typename + ", "
-          + "hasNextPage=" + hasNextPage
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof PageInfo) {
-        PageInfo that = (PageInfo) o;
-        return this.__typename.equals(that.__typename)
-         && this.hasNextPage.equals(that.hasNextPage);
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= hasNextPage.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.hasNextPage = this.hasNextPage;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @NotNull Boolean hasNextPage;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder hasNextPage(@NotNull Boolean hasNextPage) {
-        this.hasNextPage = hasNextPage;
-        return this;
-      }
-
-      public PageInfo build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        Utils.checkNotNull(hasNextPage, "hasNextPage == null");
-        return new PageInfo(__typename, hasNextPage);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<PageInfo> {
@@ -831,19 +374,9 @@ public final class WatchedVideosQuery implements Query<WatchedVideosQuery.Data, 
 
     final @Nullable Node node;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public Edge(@NotNull String __typename, @Nullable Node node) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.node = node;
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @Nullable Node node() {
@@ -858,87 +391,6 @@ public final class WatchedVideosQuery implements Query<WatchedVideosQuery.Data, 
           writer.writeObject($responseFields[1], node != null ? node.marshaller() : null);
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Edge{"
-          + "__typename=" + __typename + ", "
-          + "node=" + node
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Edge) {
-        Edge that = (Edge) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (node == null) ? 0 : node.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.node = this.node;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @Nullable Node node;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder node(@Nullable Node node) {
-        this.node = node;
-        return this;
-      }
-
-      public Builder node(@NotNull Mutator<Node.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        Node.Builder builder = this.node != null ? this.node.toBuilder() : Node.builder();
-        mutator.accept(builder);
-        this.node = builder.build();
-        return this;
-      }
-
-      public Edge build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        return new Edge(__typename, node);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<Edge> {
@@ -968,19 +420,9 @@ public final class WatchedVideosQuery implements Query<WatchedVideosQuery.Data, 
 
     private final @NotNull Fragments fragments;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public Node(@NotNull String __typename, @NotNull Fragments fragments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull Fragments fragments() {
@@ -995,88 +437,6 @@ public final class WatchedVideosQuery implements Query<WatchedVideosQuery.Data, 
           fragments.marshaller().marshal(writer);
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Node{"
-          + "__typename=" + __typename + ", "
-          + "fragments=" + fragments
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Node) {
-        Node that = (Node) o;
-        return this.__typename.equals(that.__typename)
-         && this.fragments.equals(that.fragments);
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.fragments = this.fragments;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @NotNull Fragments fragments;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder fragments(@NotNull Fragments fragments) {
-        this.fragments = fragments;
-        return this;
-      }
-
-      public Builder fragments(@NotNull Mutator<Fragments.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        Fragments.Builder builder = this.fragments != null ? this.fragments.toBuilder() : Fragments.builder();
-        mutator.accept(builder);
-        this.fragments = builder.build();
-        return this;
-      }
-
-      public Node build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        Utils.checkNotNull(fragments, "fragments == null");
-        return new Node(__typename, fragments);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<Node> {
@@ -1098,12 +458,6 @@ public final class WatchedVideosQuery implements Query<WatchedVideosQuery.Data, 
     public static class Fragments {
       final @NotNull VideoFields videoFields;
 
-      private volatile String $toString;
-
-      private volatile int $hashCode;
-
-      private volatile boolean $hashCodeMemoized;
-
       public Fragments(@NotNull VideoFields videoFields) {
         this.videoFields = Utils.checkNotNull(videoFields, "videoFields == null");
       }
@@ -1122,67 +476,6 @@ public final class WatchedVideosQuery implements Query<WatchedVideosQuery.Data, 
             }
           }
         };
-      }
-
-      @Override
-      public String toString() {
-        if ($toString == null) {
-          $toString = "Fragments{"
-            + "videoFields=" + videoFields
-            + "}";
-        }
-        return $toString;
-      }
-
-      @Override
-      public boolean equals(Object o) {
-        if (o == this) {
-          return true;
-        }
-        if (o instanceof Fragments) {
-          Fragments that = (Fragments) o;
-          return this.videoFields.equals(that.videoFields);
-        }
-        return false;
-      }
-
-      @Override
-      public int hashCode() {
-        if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= videoFields.hashCode();
-          $hashCode = h;
-          $hashCodeMemoized = true;
-        }
-        return $hashCode;
-      }
-
-      public Builder toBuilder() {
-        Builder builder = new Builder();
-        builder.videoFields = this.videoFields;
-        return builder;
-      }
-
-      public static Builder builder() {
-        return new Builder();
-      }
-
-      public static final class Builder {
-        private @NotNull VideoFields videoFields;
-
-        Builder() {
-        }
-
-        public Builder videoFields(@NotNull VideoFields videoFields) {
-          this.videoFields = videoFields;
-          return this;
-        }
-
-        public Fragments build() {
-          Utils.checkNotNull(videoFields, "videoFields == null");
-          return new Fragments(videoFields);
-        }
       }
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
