@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.api.internal.Mutator;
 import com.apollographql.apollo.api.internal.Utils;
 import com.dailymotion.apollo.type.CustomType;
 import com.dailymotion.apollo.type.Gender;
@@ -97,26 +96,6 @@ public final class MeInfosQuery implements Query<MeInfosQuery.Data, MeInfosQuery
     return OPERATION_NAME;
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
-  public static final class Builder {
-    private int first;
-
-    Builder() {
-    }
-
-    public Builder first(int first) {
-      this.first = first;
-      return this;
-    }
-
-    public MeInfosQuery build() {
-      return new MeInfosQuery(first);
-    }
-  }
-
   public static final class Variables extends Operation.Variables {
     private final int first;
 
@@ -125,10 +104,6 @@ public final class MeInfosQuery implements Query<MeInfosQuery.Data, MeInfosQuery
     Variables(int first) {
       this.first = first;
       this.valueMap.put("first", first);
-    }
-
-    public int first() {
-      return first;
     }
 
     @Override
@@ -154,12 +129,6 @@ public final class MeInfosQuery implements Query<MeInfosQuery.Data, MeInfosQuery
 
     final @Nullable Me me;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public Data(@Nullable Me me) {
       this.me = me;
     }
@@ -176,74 +145,6 @@ public final class MeInfosQuery implements Query<MeInfosQuery.Data, MeInfosQuery
           writer.writeObject($responseFields[0], me != null ? me.marshaller() : null);
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Data{"
-          + "me=" + me
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Data) {
-        Data that = (Data) o;
-        return ((this.me == null) ? (that.me == null) : this.me.equals(that.me));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= (me == null) ? 0 : me.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.me = this.me;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @Nullable Me me;
-
-      Builder() {
-      }
-
-      public Builder me(@Nullable Me me) {
-        this.me = me;
-        return this;
-      }
-
-      public Builder me(@NotNull Mutator<Me.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        Me.Builder builder = this.me != null ? this.me.toBuilder() : Me.builder();
-        mutator.accept(builder);
-        this.me = builder.build();
-        return this;
-      }
-
-      public Data build() {
-        return new Data(me);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<Data> {
@@ -296,12 +197,6 @@ public final class MeInfosQuery implements Query<MeInfosQuery.Data, MeInfosQuery
 
     final @Nullable Stats stats;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public Me(@NotNull String __typename, @Nullable String xid, @Nullable String username, @Nullable String firstName, @Nullable String lastName, @Nullable String name, @Nullable String email, @Nullable Gender gender, @Nullable Date birthday, @Nullable Stats stats) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.xid = xid;
@@ -313,10 +208,6 @@ public final class MeInfosQuery implements Query<MeInfosQuery.Data, MeInfosQuery
       this.gender = gender;
       this.birthday = birthday;
       this.stats = stats;
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @Nullable String xid() {
@@ -373,183 +264,6 @@ public final class MeInfosQuery implements Query<MeInfosQuery.Data, MeInfosQuery
       };
     }
 
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Me{"
-          + "__typename=" + __typename + ", "
-          + "xid=" + xid + ", "
-          + "username=" + username + ", "
-          + "firstName=" + firstName + ", "
-          + "lastName=" + lastName + ", "
-          + "name=" + name + ", "
-          + "email=" + email + ", "
-          + "gender=" + gender + ", "
-          + "birthday=" + birthday + ", "
-          + "stats=" + stats
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Me) {
-        Me that = (Me) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.xid == null) ? (that.xid == null) : this.xid.equals(that.xid))
-         && ((this.username == null) ? (that.username == null) : this.username.equals(that.username))
-         && ((this.firstName == null) ? (that.firstName == null) : this.firstName.equals(that.firstName))
-         && ((this.lastName == null) ? (that.lastName == null) : this.lastName.equals(that.lastName))
-         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
-         && ((this.email == null) ? (that.email == null) : this.email.equals(that.email))
-         && ((this.gender == null) ? (that.gender == null) : this.gender.equals(that.gender))
-         && ((this.birthday == null) ? (that.birthday == null) : this.birthday.equals(that.birthday))
-         && ((this.stats == null) ? (that.stats == null) : this.stats.equals(that.stats));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (xid == null) ? 0 : xid.hashCode();
-        h *= 1000003;
-        h ^= (username == null) ? 0 : username.hashCode();
-        h *= 1000003;
-        h ^= (firstName == null) ? 0 : firstName.hashCode();
-        h *= 1000003;
-        h ^= (lastName == null) ? 0 : lastName.hashCode();
-        h *= 1000003;
-        h ^= (name == null) ? 0 : name.hashCode();
-        h *= 1000003;
-        h ^= (email == null) ? 0 : email.hashCode();
-        h *= 1000003;
-        h ^= (gender == null) ? 0 : gender.hashCode();
-        h *= 1000003;
-        h ^= (birthday == null) ? 0 : birthday.hashCode();
-        h *= 1000003;
-        h ^= (stats == null) ? 0 : stats.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.xid = this.xid;
-      builder.username = this.username;
-      builder.firstName = this.firstName;
-      builder.lastName = this.lastName;
-      builder.name = this.name;
-      builder.email = this.email;
-      builder.gender = this.gender;
-      builder.birthday = this.birthday;
-      builder.stats = this.stats;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @Nullable String xid;
-
-      private @Nullable String username;
-
-      private @Nullable String firstName;
-
-      private @Nullable String lastName;
-
-      private @Nullable String name;
-
-      private @Nullable String email;
-
-      private @Nullable Gender gender;
-
-      private @Nullable Date birthday;
-
-      private @Nullable Stats stats;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder xid(@Nullable String xid) {
-        this.xid = xid;
-        return this;
-      }
-
-      public Builder username(@Nullable String username) {
-        this.username = username;
-        return this;
-      }
-
-      public Builder firstName(@Nullable String firstName) {
-        this.firstName = firstName;
-        return this;
-      }
-
-      public Builder lastName(@Nullable String lastName) {
-        this.lastName = lastName;
-        return this;
-      }
-
-      public Builder name(@Nullable String name) {
-        this.name = name;
-        return this;
-      }
-
-      public Builder email(@Nullable String email) {
-        this.email = email;
-        return this;
-      }
-
-      public Builder gender(@Nullable Gender gender) {
-        this.gender = gender;
-        return this;
-      }
-
-      public Builder birthday(@Nullable Date birthday) {
-        this.birthday = birthday;
-        return this;
-      }
-
-      public Builder stats(@Nullable Stats stats) {
-        this.stats = stats;
-        return this;
-      }
-
-      public Builder stats(@NotNull Mutator<Stats.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        Stats.Builder builder = this.stats != null ? this.stats.toBuilder() : Stats.builder();
-        mutator.accept(builder);
-        this.stats = builder.build();
-        return this;
-      }
-
-      public Me build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        return new Me(__typename, xid, username, firstName, lastName, name, email, gender, birthday, stats);
-      }
-    }
-
     public static final class Mapper implements ResponseFieldMapper<Me> {
       final Stats.Mapper statsFieldMapper = new Stats.Mapper();
 
@@ -591,19 +305,9 @@ public final class MeInfosQuery implements Query<MeInfosQuery.Data, MeInfosQuery
 
     final @Nullable WatchedVideos watchedVideos;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public Stats(@NotNull String __typename, @Nullable WatchedVideos watchedVideos) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.watchedVideos = watchedVideos;
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @Nullable WatchedVideos watchedVideos() {
@@ -618,87 +322,6 @@ public final class MeInfosQuery implements Query<MeInfosQuery.Data, MeInfosQuery
           writer.writeObject($responseFields[1], watchedVideos != null ? watchedVideos.marshaller() : null);
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Stats{"
-          + "__typename=" + __typename + ", "
-          + "watchedVideos=" + watchedVideos
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Stats) {
-        Stats that = (Stats) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.watchedVideos == null) ? (that.watchedVideos == null) : this.watchedVideos.equals(that.watchedVideos));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (watchedVideos == null) ? 0 : watchedVideos.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.watchedVideos = this.watchedVideos;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @Nullable WatchedVideos watchedVideos;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder watchedVideos(@Nullable WatchedVideos watchedVideos) {
-        this.watchedVideos = watchedVideos;
-        return this;
-      }
-
-      public Builder watchedVideos(@NotNull Mutator<WatchedVideos.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        WatchedVideos.Builder builder = this.watchedVideos != null ? this.watchedVideos.toBuilder() : WatchedVideos.builder();
-        mutator.accept(builder);
-        this.watchedVideos = builder.build();
-        return this;
-      }
-
-      public Stats build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        return new Stats(__typename, watchedVideos);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<Stats> {
@@ -728,19 +351,9 @@ public final class MeInfosQuery implements Query<MeInfosQuery.Data, MeInfosQuery
 
     final @Nullable Integer total;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public WatchedVideos(@NotNull String __typename, @Nullable Integer total) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.total = total;
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @Nullable Integer total() {
@@ -755,79 +368,6 @@ public final class MeInfosQuery implements Query<MeInfosQuery.Data, MeInfosQuery
           writer.writeInt($responseFields[1], total);
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "WatchedVideos{"
-          + "__typename=" + __typename + ", "
-          + "total=" + total
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof WatchedVideos) {
-        WatchedVideos that = (WatchedVideos) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.total == null) ? (that.total == null) : this.total.equals(that.total));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (total == null) ? 0 : total.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.total = this.total;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @Nullable Integer total;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder total(@Nullable Integer total) {
-        this.total = total;
-        return this;
-      }
-
-      public WatchedVideos build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        return new WatchedVideos(__typename, total);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<WatchedVideos> {
