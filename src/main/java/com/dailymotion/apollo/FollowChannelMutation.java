@@ -10,11 +10,9 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.api.internal.Mutator;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.dailymotion.apollo.type.FollowChannelInput;
-import com.dailymotion.apollo.type.Status;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -29,8 +27,6 @@ public final class FollowChannelMutation implements Mutation<FollowChannelMutati
   public static final String OPERATION_DEFINITION = "mutation FollowChannel($input: FollowChannelInput!) {\n"
       + "  followChannel(input: $input) {\n"
       + "    __typename\n"
-      + "    status\n"
-      + "    clientMutationId\n"
       + "  }\n"
       + "}";
 
@@ -82,27 +78,6 @@ public final class FollowChannelMutation implements Mutation<FollowChannelMutati
     return OPERATION_NAME;
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
-  public static final class Builder {
-    private @NotNull FollowChannelInput input;
-
-    Builder() {
-    }
-
-    public Builder input(@NotNull FollowChannelInput input) {
-      this.input = input;
-      return this;
-    }
-
-    public FollowChannelMutation build() {
-      Utils.checkNotNull(input, "input == null");
-      return new FollowChannelMutation(input);
-    }
-  }
-
   public static final class Variables extends Operation.Variables {
     private final @NotNull FollowChannelInput input;
 
@@ -111,10 +86,6 @@ public final class FollowChannelMutation implements Mutation<FollowChannelMutati
     Variables(@NotNull FollowChannelInput input) {
       this.input = input;
       this.valueMap.put("input", input);
-    }
-
-    public @NotNull FollowChannelInput input() {
-      return input;
     }
 
     @Override
@@ -145,18 +116,8 @@ public final class FollowChannelMutation implements Mutation<FollowChannelMutati
 
     final @Nullable FollowChannel followChannel;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public Data(@Nullable FollowChannel followChannel) {
       this.followChannel = followChannel;
-    }
-
-    public @Nullable FollowChannel followChannel() {
-      return this.followChannel;
     }
 
     @Override
@@ -167,74 +128,6 @@ public final class FollowChannelMutation implements Mutation<FollowChannelMutati
           writer.writeObject($responseFields[0], followChannel != null ? followChannel.marshaller() : null);
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Data{"
-          + "followChannel=" + followChannel
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Data) {
-        Data that = (Data) o;
-        return ((this.followChannel == null) ? (that.followChannel == null) : this.followChannel.equals(that.followChannel));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= (followChannel == null) ? 0 : followChannel.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.followChannel = this.followChannel;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @Nullable FollowChannel followChannel;
-
-      Builder() {
-      }
-
-      public Builder followChannel(@Nullable FollowChannel followChannel) {
-        this.followChannel = followChannel;
-        return this;
-      }
-
-      public Builder followChannel(@NotNull Mutator<FollowChannel.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        FollowChannel.Builder builder = this.followChannel != null ? this.followChannel.toBuilder() : FollowChannel.builder();
-        mutator.accept(builder);
-        this.followChannel = builder.build();
-        return this;
-      }
-
-      public Data build() {
-        return new Data(followChannel);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<Data> {
@@ -255,39 +148,13 @@ public final class FollowChannelMutation implements Mutation<FollowChannelMutati
 
   public static class FollowChannel {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("status", "status", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("clientMutationId", "clientMutationId", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @NotNull String __typename;
 
-    final @Nullable Status status;
-
-    final @Nullable String clientMutationId;
-
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
-    public FollowChannel(@NotNull String __typename, @Nullable Status status, @Nullable String clientMutationId) {
+    public FollowChannel(@NotNull String __typename) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.status = status;
-      this.clientMutationId = clientMutationId;
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
-    }
-
-    public @Nullable Status status() {
-      return this.status;
-    }
-
-    public @Nullable String clientMutationId() {
-      return this.clientMutationId;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -295,110 +162,15 @@ public final class FollowChannelMutation implements Mutation<FollowChannelMutati
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeString($responseFields[1], status != null ? status.rawValue() : null);
-          writer.writeString($responseFields[2], clientMutationId);
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "FollowChannel{"
-          + "__typename=" + __typename + ", "
-          + "status=" + status + ", "
-          + "clientMutationId=" + clientMutationId
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof FollowChannel) {
-        FollowChannel that = (FollowChannel) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.status == null) ? (that.status == null) : this.status.equals(that.status))
-         && ((this.clientMutationId == null) ? (that.clientMutationId == null) : this.clientMutationId.equals(that.clientMutationId));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (status == null) ? 0 : status.hashCode();
-        h *= 1000003;
-        h ^= (clientMutationId == null) ? 0 : clientMutationId.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.status = this.status;
-      builder.clientMutationId = this.clientMutationId;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @Nullable Status status;
-
-      private @Nullable String clientMutationId;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder status(@Nullable Status status) {
-        this.status = status;
-        return this;
-      }
-
-      public Builder clientMutationId(@Nullable String clientMutationId) {
-        this.clientMutationId = clientMutationId;
-        return this;
-      }
-
-      public FollowChannel build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        return new FollowChannel(__typename, status, clientMutationId);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<FollowChannel> {
       @Override
       public FollowChannel map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final String statusStr = reader.readString($responseFields[1]);
-        final Status status;
-        if (statusStr != null) {
-          status = Status.safeValueOf(statusStr);
-        } else {
-          status = null;
-        }
-        final String clientMutationId = reader.readString($responseFields[2]);
-        return new FollowChannel(__typename, status, clientMutationId);
+        return new FollowChannel(__typename);
       }
     }
   }

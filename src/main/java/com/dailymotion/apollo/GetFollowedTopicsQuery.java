@@ -11,13 +11,11 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
-import com.apollographql.apollo.api.internal.Mutator;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 import com.dailymotion.apollo.fragment.TopicFields;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -98,34 +96,6 @@ public final class GetFollowedTopicsQuery implements Query<GetFollowedTopicsQuer
     return OPERATION_NAME;
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
-  public static final class Builder {
-    private int first;
-
-    private @NotNull String topicCoverSize;
-
-    Builder() {
-    }
-
-    public Builder first(int first) {
-      this.first = first;
-      return this;
-    }
-
-    public Builder topicCoverSize(@NotNull String topicCoverSize) {
-      this.topicCoverSize = topicCoverSize;
-      return this;
-    }
-
-    public GetFollowedTopicsQuery build() {
-      Utils.checkNotNull(topicCoverSize, "topicCoverSize == null");
-      return new GetFollowedTopicsQuery(first, topicCoverSize);
-    }
-  }
-
   public static final class Variables extends Operation.Variables {
     private final int first;
 
@@ -138,14 +108,6 @@ public final class GetFollowedTopicsQuery implements Query<GetFollowedTopicsQuer
       this.topicCoverSize = topicCoverSize;
       this.valueMap.put("first", first);
       this.valueMap.put("topicCoverSize", topicCoverSize);
-    }
-
-    public int first() {
-      return first;
-    }
-
-    public @NotNull String topicCoverSize() {
-      return topicCoverSize;
     }
 
     @Override
@@ -172,12 +134,6 @@ public final class GetFollowedTopicsQuery implements Query<GetFollowedTopicsQuer
 
     final @Nullable Me me;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public Data(@Nullable Me me) {
       this.me = me;
     }
@@ -194,74 +150,6 @@ public final class GetFollowedTopicsQuery implements Query<GetFollowedTopicsQuer
           writer.writeObject($responseFields[0], me != null ? me.marshaller() : null);
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Data{"
-          + "me=" + me
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Data) {
-        Data that = (Data) o;
-        return ((this.me == null) ? (that.me == null) : this.me.equals(that.me));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= (me == null) ? 0 : me.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.me = this.me;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @Nullable Me me;
-
-      Builder() {
-      }
-
-      public Builder me(@Nullable Me me) {
-        this.me = me;
-        return this;
-      }
-
-      public Builder me(@NotNull Mutator<Me.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        Me.Builder builder = this.me != null ? this.me.toBuilder() : Me.builder();
-        mutator.accept(builder);
-        this.me = builder.build();
-        return this;
-      }
-
-      public Data build() {
-        return new Data(me);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<Data> {
@@ -295,19 +183,9 @@ public final class GetFollowedTopicsQuery implements Query<GetFollowedTopicsQuer
 
     final @Nullable FollowingTopics followingTopics;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public Me(@NotNull String __typename, @Nullable FollowingTopics followingTopics) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.followingTopics = followingTopics;
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @Nullable FollowingTopics followingTopics() {
@@ -322,87 +200,6 @@ public final class GetFollowedTopicsQuery implements Query<GetFollowedTopicsQuer
           writer.writeObject($responseFields[1], followingTopics != null ? followingTopics.marshaller() : null);
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Me{"
-          + "__typename=" + __typename + ", "
-          + "followingTopics=" + followingTopics
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Me) {
-        Me that = (Me) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.followingTopics == null) ? (that.followingTopics == null) : this.followingTopics.equals(that.followingTopics));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (followingTopics == null) ? 0 : followingTopics.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.followingTopics = this.followingTopics;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @Nullable FollowingTopics followingTopics;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder followingTopics(@Nullable FollowingTopics followingTopics) {
-        this.followingTopics = followingTopics;
-        return this;
-      }
-
-      public Builder followingTopics(@NotNull Mutator<FollowingTopics.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        FollowingTopics.Builder builder = this.followingTopics != null ? this.followingTopics.toBuilder() : FollowingTopics.builder();
-        mutator.accept(builder);
-        this.followingTopics = builder.build();
-        return this;
-      }
-
-      public Me build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        return new Me(__typename, followingTopics);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<Me> {
@@ -432,19 +229,9 @@ public final class GetFollowedTopicsQuery implements Query<GetFollowedTopicsQuer
 
     final @NotNull List<Edge> edges;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public FollowingTopics(@NotNull String __typename, @NotNull List<Edge> edges) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.edges = Utils.checkNotNull(edges, "edges == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull List<Edge> edges() {
@@ -466,97 +253,6 @@ public final class GetFollowedTopicsQuery implements Query<GetFollowedTopicsQuer
           });
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "FollowingTopics{"
-          + "__typename=" + __typename + ", "
-          + "edges=" + edges
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof FollowingTopics) {
-        FollowingTopics that = (FollowingTopics) o;
-        return this.__typename.equals(that.__typename)
-         && this.edges.equals(that.edges);
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= edges.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.edges = this.edges;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @NotNull List<Edge> edges;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder edges(@NotNull List<Edge> edges) {
-        this.edges = edges;
-        return this;
-      }
-
-      public Builder edges(@NotNull Mutator<List<Edge.Builder>> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        List<Edge.Builder> builders = new ArrayList<>();
-        if (this.edges != null) {
-          for (Edge item : this.edges) {
-            builders.add(item != null ? item.toBuilder() : null);
-          }
-        }
-        mutator.accept(builders);
-        List<Edge> edges = new ArrayList<>();
-        for (Edge.Builder item : builders) {
-          edges.add(item != null ? item.build() : null);
-        }
-        this.edges = edges;
-        return this;
-      }
-
-      public FollowingTopics build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        Utils.checkNotNull(edges, "edges == null");
-        return new FollowingTopics(__typename, edges);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<FollowingTopics> {
@@ -591,19 +287,9 @@ public final class GetFollowedTopicsQuery implements Query<GetFollowedTopicsQuer
 
     final @Nullable Node node;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public Edge(@NotNull String __typename, @Nullable Node node) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.node = node;
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @Nullable Node node() {
@@ -618,87 +304,6 @@ public final class GetFollowedTopicsQuery implements Query<GetFollowedTopicsQuer
           writer.writeObject($responseFields[1], node != null ? node.marshaller() : null);
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Edge{"
-          + "__typename=" + __typename + ", "
-          + "node=" + node
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Edge) {
-        Edge that = (Edge) o;
-        return this.__typename.equals(that.__typename)
-         && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (node == null) ? 0 : node.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.node = this.node;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @Nullable Node node;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder node(@Nullable Node node) {
-        this.node = node;
-        return this;
-      }
-
-      public Builder node(@NotNull Mutator<Node.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        Node.Builder builder = this.node != null ? this.node.toBuilder() : Node.builder();
-        mutator.accept(builder);
-        this.node = builder.build();
-        return this;
-      }
-
-      public Edge build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        return new Edge(__typename, node);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<Edge> {
@@ -728,19 +333,9 @@ public final class GetFollowedTopicsQuery implements Query<GetFollowedTopicsQuer
 
     private final @NotNull Fragments fragments;
 
-    private volatile String $toString;
-
-    private volatile int $hashCode;
-
-    private volatile boolean $hashCodeMemoized;
-
     public Node(@NotNull String __typename, @NotNull Fragments fragments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
-    }
-
-    public @NotNull String __typename() {
-      return this.__typename;
     }
 
     public @NotNull Fragments fragments() {
@@ -755,88 +350,6 @@ public final class GetFollowedTopicsQuery implements Query<GetFollowedTopicsQuer
           fragments.marshaller().marshal(writer);
         }
       };
-    }
-
-    @Override
-    public String toString() {
-      if ($toString == null) {
-        $toString = "Node{"
-          + "__typename=" + __typename + ", "
-          + "fragments=" + fragments
-          + "}";
-      }
-      return $toString;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-      if (o == this) {
-        return true;
-      }
-      if (o instanceof Node) {
-        Node that = (Node) o;
-        return this.__typename.equals(that.__typename)
-         && this.fragments.equals(that.fragments);
-      }
-      return false;
-    }
-
-    @Override
-    public int hashCode() {
-      if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
-        $hashCodeMemoized = true;
-      }
-      return $hashCode;
-    }
-
-    public Builder toBuilder() {
-      Builder builder = new Builder();
-      builder.__typename = this.__typename;
-      builder.fragments = this.fragments;
-      return builder;
-    }
-
-    public static Builder builder() {
-      return new Builder();
-    }
-
-    public static final class Builder {
-      private @NotNull String __typename;
-
-      private @NotNull Fragments fragments;
-
-      Builder() {
-      }
-
-      public Builder __typename(@NotNull String __typename) {
-        this.__typename = __typename;
-        return this;
-      }
-
-      public Builder fragments(@NotNull Fragments fragments) {
-        this.fragments = fragments;
-        return this;
-      }
-
-      public Builder fragments(@NotNull Mutator<Fragments.Builder> mutator) {
-        Utils.checkNotNull(mutator, "mutator == null");
-        Fragments.Builder builder = this.fragments != null ? this.fragments.toBuilder() : Fragments.builder();
-        mutator.accept(builder);
-        this.fragments = builder.build();
-        return this;
-      }
-
-      public Node build() {
-        Utils.checkNotNull(__typename, "__typename == null");
-        Utils.checkNotNull(fragments, "fragments == null");
-        return new Node(__typename, fragments);
-      }
     }
 
     public static final class Mapper implements ResponseFieldMapper<Node> {
@@ -858,12 +371,6 @@ public final class GetFollowedTopicsQuery implements Query<GetFollowedTopicsQuer
     public static class Fragments {
       final @NotNull TopicFields topicFields;
 
-      private volatile String $toString;
-
-      private volatile int $hashCode;
-
-      private volatile boolean $hashCodeMemoized;
-
       public Fragments(@NotNull TopicFields topicFields) {
         this.topicFields = Utils.checkNotNull(topicFields, "topicFields == null");
       }
@@ -882,67 +389,6 @@ public final class GetFollowedTopicsQuery implements Query<GetFollowedTopicsQuer
             }
           }
         };
-      }
-
-      @Override
-      public String toString() {
-        if ($toString == null) {
-          $toString = "Fragments{"
-            + "topicFields=" + topicFields
-            + "}";
-        }
-        return $toString;
-      }
-
-      @Override
-      public boolean equals(Object o) {
-        if (o == this) {
-          return true;
-        }
-        if (o instanceof Fragments) {
-          Fragments that = (Fragments) o;
-          return this.topicFields.equals(that.topicFields);
-        }
-        return false;
-      }
-
-      @Override
-      public int hashCode() {
-        if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= topicFields.hashCode();
-          $hashCode = h;
-          $hashCodeMemoized = true;
-        }
-        return $hashCode;
-      }
-
-      public Builder toBuilder() {
-        Builder builder = new Builder();
-        builder.topicFields = this.topicFields;
-        return builder;
-      }
-
-      public static Builder builder() {
-        return new Builder();
-      }
-
-      public static final class Builder {
-        private @NotNull TopicFields topicFields;
-
-        Builder() {
-        }
-
-        public Builder topicFields(@NotNull TopicFields topicFields) {
-          this.topicFields = topicFields;
-          return this;
-        }
-
-        public Fragments build() {
-          Utils.checkNotNull(topicFields, "topicFields == null");
-          return new Fragments(topicFields);
-        }
       }
 
       public static final class Mapper implements FragmentResponseFieldMapper<Fragments> {
