@@ -23,7 +23,7 @@ class GetAccessToken @Inject constructor(
      * Success and failure both arrive as a Response value, so the Maybe never ends with an error.
      */
     fun run(): Maybe<Response> =
-        Maybe.just(authenticationRepository.getToken())
+        Maybe.fromCallable { authenticationRepository.getToken() }
             .map { Response.Data(ResponseValues(it)) as Response }
             .onErrorReturn { Response.Error(it) }
             .subscribeOn(scheduler)
