@@ -7,8 +7,8 @@ import android.widget.TextView
 
 class GradientButton @JvmOverloads constructor(
     context: Context?,
-    attrs: AttributeSet?,
-    defStyleAttr: Int
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
 ) :
     TextView(context, attrs, defStyleAttr) {
     init {
