@@ -66,9 +66,9 @@ class TopicTitleView @JvmOverloads constructor(
         // 284px for text.
         val measuredWidth = MeasureSpec.getSize(widthMeasureSpec) - (2 * padding)
 
-        // A width of zero or less, as an unspecified measure gives, is treated as unbounded, so
+        // A width of zero or less, as an unspecified measure gives, is sized to the widest line, so
         // lines break only at newlines.
-        val measuredWidthInt = if (measuredWidth.toInt() <= 0) Integer.MAX_VALUE else measuredWidth.toInt()
+        val measuredWidthInt = if (measuredWidth.toInt() <= 0) Math.ceil(Layout.getDesiredWidth(title, textPaint).toDouble()).toInt() else measuredWidth.toInt()
 
         staticLayout = StaticLayout(
             title,
