@@ -29,7 +29,7 @@ class DailymotionVideoMapper @Inject constructor(private val gson: Gson) {
                         ?.contains(NO_SUCH_ASSET_THUMBNAIL) == true -> null
                     else -> uploadVideoFields.thumbnailURL()
                 },
-                category = "${uploadVideoFields.category()}",
+                category = uploadVideoFields.category()?.toString(),
                 language = uploadVideoFields.language()?.codeAlpha2(),
                 isPublished = uploadVideoFields.isPublished() ?: false,
                 isPrivate = uploadVideoFields.isPrivate() ?: true,
