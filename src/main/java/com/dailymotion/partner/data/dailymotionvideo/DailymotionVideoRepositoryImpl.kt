@@ -34,7 +34,7 @@ class DailymotionVideoRepositoryImpl @Inject constructor(
         // changes.
         return localUploadInfoDao.findByUserIdAndStateInWithLimit(userId, fetchableUploadStateList, limit)
                 .map { it.mapNotNull { info -> info.xId } }
-                .flatMap { xIds ->
+                .switchMap { xIds ->
                     dao.findByXId(*xIds.toTypedArray())
                 }
                 .map { entities ->
@@ -80,7 +80,7 @@ class DailymotionVideoRepositoryImpl @Inject constructor(
         // At most MAX_ITEMS_REFRESH (5) uploads are requested from the server in one refresh.
         return localUploadInfoDao.findByUserIdAndStateInWithLimit(userId, fetchableUploadStateList, MAX_ITEMS_REFRESH)
                 .firstOrError()
-                .map { response -> response.map { it.xId } }
+                .map { response -> response.mapNotNull { it.xId } }
                 .flatMap { videoIds ->
                     val kGraphQLRequest = GetVideosQuery.builder()
                             .videoXids(videoIds)
