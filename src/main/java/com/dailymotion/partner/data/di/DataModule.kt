@@ -67,7 +67,7 @@ class DataModule {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .baseUrl(if (Settings.get(SharedUtil.getString(R.string.prefUseCustomProcessing), false))
-                Settings.get(SharedUtil.getString(R.string.prefCustomProcessingUrl), "") else "https://api.dailymotion.com")
+                Settings.get(SharedUtil.getString(R.string.prefCustomProcessingUrl), "").orEmpty().ifBlank { "https://api.dailymotion.com" } else "https://api.dailymotion.com")
             .client(client)
             .build()
             .create(ProcessingApi::class.java)
