@@ -41,8 +41,12 @@ class LocalUploadInfoMapper @Inject constructor() {
                     entity.mediaUrl,
                     entity.xId)
                     .run {
-                        // Rebuild the error from its stored class name via the no-arg constructor
-                        entity.error?.let { copy(error = Class.forName(it).newInstance() as Throwable) }
+                        // Rebuild the error from its stored class name via the no-arg constructor,
+                        // or keep a plain Throwable carrying that name when it cannot be rebuilt
+                        entity.error?.let { name ->
+                            copy(error = runCatching { Class.forName(name).newInstance() as Throwable }
+                                    .getOrElse { Throwable(name) })
+                        }
                                 ?: this
                     }
 
