@@ -197,9 +197,10 @@ class GalleryFragment : Fragment(), GalleryContract.View, LoaderManager.LoaderCa
     }
 
     override fun onLoadFinished(loader: Loader<Cursor>, data: Cursor?) {
-        // An empty cursor only switches to the empty state and is not passed to the adapter. A
+        // An empty cursor is passed to the adapter and switches to the empty state. A
         // null cursor takes the else branch instead.
         if (data != null && data.count == 0) {
+            galleryAdapter.swapCursor(data)
             requireView().findViewById<TextView>(R.id.galleryEmptyState)?.apply {
                 show()
             }
