@@ -88,7 +88,7 @@ class GalleryPresenter @Inject constructor(
     }
 
     private fun showButtonOrDialog() {
-        isUploadQueueFull.run().observeOn(AndroidSchedulers.mainThread()).subscribeBy(
+        subscriptions.add(isUploadQueueFull.run().observeOn(AndroidSchedulers.mainThread()).subscribeBy(
             onSuccess = {
                 Timber.v("showButtonOrDialog()")
                 when (it) {
@@ -105,7 +105,7 @@ class GalleryPresenter @Inject constructor(
                     }
                 }
             }
-        )
+        ))
     }
 
     override fun notifyDialogClosed() {
