@@ -138,6 +138,13 @@ class MainScreenActivity :
         navigateFromIntent()
     }
 
+    override fun onDestroy() {
+        if (packageName.contains("alpha")) {
+            UpdateManager.unregister()
+        }
+        super.onDestroy()
+    }
+
     private fun navigateFromIntent() {
         when {
             input?.pageToDisplay == PAGE.VIDEO_LIBRARY -> {
