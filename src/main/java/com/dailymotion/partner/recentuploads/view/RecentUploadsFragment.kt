@@ -111,6 +111,15 @@ class RecentUploadsFragment : androidx.fragment.app.Fragment(), RecentUploadsCon
         itemActions = context as ItemActions
     }
 
+    override fun onDestroyView() {
+        view?.findViewById<RecyclerView>(R.id.recentUploadsRecyclerView)?.apply {
+            presenter.addDisposableToBin(
+                (adapter as RecentUploadsAdapter).progressDisposables
+            )
+        }
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         // The fragment's view is usually already gone by the time it is detached
         view?.findViewById<RecyclerView>(R.id.recentUploadsRecyclerView)?.apply {
