@@ -62,7 +62,7 @@ class RecentUploadsPresenter @Inject constructor(
 
     private fun subscribeToUploadInfo(currentUploadXid: String) {
         val getUploadInfoUseCase = getUploadInfo.run(GetUploadInfo.RequestValues(currentUploadXid))
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
 
         subscriptions.add(getUploadInfoUseCase.subscribeBy(
                 onNext = { currentUploadInfoResponse ->
