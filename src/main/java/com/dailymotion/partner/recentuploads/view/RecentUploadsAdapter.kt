@@ -51,8 +51,8 @@ class RecentUploadsAdapter(
      */
     private lateinit var progressObs: Observable<UploadProgress>
     /**
-     * Every bind adds one subscription here and nothing in this class clears them, so the owner
-     * has to clear or dispose this.
+     * Every bind adds the row's own set of progress subscriptions here, which the row clears on
+     * each bind; the owner has to clear or dispose this.
      */
     val progressDisposables = CompositeDisposable()
 

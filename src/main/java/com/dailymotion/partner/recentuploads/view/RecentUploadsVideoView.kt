@@ -92,6 +92,7 @@ class RecentUploadsVideoView @JvmOverloads constructor(
      */
     fun setup(viewConfig: Config): CompositeDisposable {
         Timber.d("[${viewConfig.xId}]setup()")
+        if (this::viewConfig.isInitialized && this.viewConfig.xId != viewConfig.xId) isAnimated = false
         this.viewConfig = viewConfig
         setBackgroundPicture(viewConfig.thumbnailFileUrl)
         showTitle()
@@ -199,6 +200,7 @@ class RecentUploadsVideoView @JvmOverloads constructor(
 
     private fun setProgress(progress: Observable<Progress>) {
         Timber.d("setProgress()")
+        disposables.clear()
         // The source is subscribed on the io scheduler, and views are touched only on the main
         // thread.
         val progressObs = progress.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
