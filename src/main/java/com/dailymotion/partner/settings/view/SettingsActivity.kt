@@ -27,9 +27,11 @@ class SettingsActivity : AppCompatActivity(), HasSupportFragmentInjector {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.settingsContainer, SettingsFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.settingsContainer, SettingsFragment())
+                .commit()
+        }
 
         // Logs only on the first creation, so a rotation or restore does not record a second
         // screen view.
