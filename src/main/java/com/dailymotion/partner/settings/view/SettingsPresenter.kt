@@ -41,7 +41,7 @@ class SettingsPresenter @Inject constructor(
                     }
 
                     is GetUserAccountInfo.Response.Error -> {
-                        throw response.error
+                        Timber.e(response.error)
                     }
                 }
             }
@@ -66,8 +66,10 @@ class SettingsPresenter @Inject constructor(
                         }
                     }
                     is GetActiveUpload.Response.Error -> {
-                        // A failed upload lookup is only logged, and no confirmation is shown.
+                        // A failed upload lookup is logged, and the confirmation that cancels
+                        // uploads before logging out is shown.
                         Timber.e(it.error)
+                        view.showLogoutAfterCancelConfirmation()
                     }
                 }
             }
