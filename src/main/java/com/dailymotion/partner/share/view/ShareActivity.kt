@@ -38,11 +38,12 @@ class ShareActivity : AppCompatActivity(), ShareContract.View, ExternalStorageRe
         setContentView(R.layout.activity_deeplink)
 
         // Only the first shared item is used, and any further items are ignored.
-        if (intent.clipData != null) {
-            val item = intent.clipData.getItemAt(0)
-            val uri = item.uri
-            state = State(uri)
+        val uri = intent.clipData?.getItemAt(0)?.uri
+        if (uri == null) {
+            finish()
+            return
         }
+        state = State(uri)
 
         // Without the permission, the permission screen opens and onStart is reached from
         // onActivityResult instead.
@@ -52,11 +53,11 @@ class ShareActivity : AppCompatActivity(), ShareContract.View, ExternalStorageRe
     }
 
     /**
-     * Results arriving after the screen is paused are dropped.
+     * Results arriving after the screen is destroyed are dropped.
      */
-    override fun onPause() {
+    override fun onDestroy() {
         presenter.unsubscribe()
-        super.onPause()
+        super.onDestroy()
     }
 
     /**
