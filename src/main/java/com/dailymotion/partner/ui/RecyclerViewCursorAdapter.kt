@@ -47,8 +47,7 @@ abstract class RecyclerViewCursorAdapter<VH: RecyclerView.ViewHolder> (c: Cursor
             throw IllegalStateException("Could not move cursor to position " + position + " when trying to get an item id")
         }
         val itemId = cursor!!.getLong(rowIDColumn)
-        // getItemPosition relies on this map, and this is the only place it is filled. An id is
-        // found there only after getItemId has been called for it.
+        // getItemPosition relies on this map, which swapCursor fills for every row of the cursor.
         itemPositions.put(itemId, position)
         return itemId
     }
@@ -66,8 +65,7 @@ abstract class RecyclerViewCursorAdapter<VH: RecyclerView.ViewHolder> (c: Cursor
     }
 
     /**
-     * Requires the RecyclerView to have had notifyItemX() called for the item previously (i.e. the adapter has had getItemId() called
-     * for the item) or an exception will be thrown
+     * Throws when the item is not in the current cursor
      */
     fun getItemPosition(itemId: Long): Int {
         val position = itemPositions[itemId]
@@ -85,10 +83,15 @@ abstract class RecyclerViewCursorAdapter<VH: RecyclerView.ViewHolder> (c: Cursor
         if (newCursor === cursor) {
             return
         }
+        itemPositions.clear()
         if (newCursor != null) {
             cursor = newCursor
             // The cursor must have a _id column, or this throws.
             rowIDColumn = cursor!!.getColumnIndexOrThrow(BaseColumns._ID)
+            for (position in 0 until newCursor.count) {
+                newCursor.moveToPosition(position)
+                itemPositions.put(newCursor.getLong(rowIDColumn), position)
+            }
             notifyDataSetChanged()
         } else {
             // itemCount is read while the old cursor is still set, so the removed range matches
