@@ -226,6 +226,8 @@ class UploadNotificationHelper @Inject constructor(val context: Context) {
                         progressPercent
                     )
                 )
+                setOngoing(true)
+                setAutoCancel(false)
             }.build()
         )
 
