@@ -323,6 +323,13 @@ class UploadService : Service() {
         return binder
     }
 
+    override fun onDestroy() {
+        postRequestDisposable.dispose()
+        queueDisposables.values.forEach { it.dispose() }
+        queueDisposables.clear()
+        super.onDestroy()
+    }
+
     override fun onTaskRemoved(rootIntent: Intent?) {
         super.onTaskRemoved(rootIntent)
         // If user removes app from the recent apps, this method is triggered
