@@ -63,7 +63,7 @@ class VideoFileHelper @Inject constructor() {
         val mPath = context.filesDir.path
         val bitmap = ThumbnailUtils.createVideoThumbnail(
             filePath, MediaStore.Images.Thumbnails.MINI_KIND
-        )
+        ) ?: throw IOException("No thumbnail could be extracted from $filePath")
         // Names have one-second resolution, so two thumbnails made in the same second share
         // "upload_<yyyyMMdd_HHmmss>_.jpg". The older one is deleted below and replaced.
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
@@ -114,14 +114,15 @@ class VideoFileHelper @Inject constructor() {
         Timber.d("filePath=$filePath")
 
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        mediaMetadataRetriever.setDataSource(context, Uri.fromFile(File(filePath)))
-        // The duration is in milliseconds as a string. When the file has no duration metadata,
-        // "5000" (5 seconds) is returned.
-        val duration =
+        val duration = try {
+            mediaMetadataRetriever.setDataSource(context, Uri.fromFile(File(filePath)))
+            // The duration is in milliseconds as a string. When the file has no duration metadata,
+            // "5000" (5 seconds) is returned.
             mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                 ?: "5000"
-
-        mediaMetadataRetriever.release()
+        } finally {
+            mediaMetadataRetriever.release()
+        }
 
         return duration
     }
@@ -131,10 +132,10 @@ class VideoFileHelper @Inject constructor() {
      * a local metadata for the video item in the UI.
      */
     fun getPath(context: Context, uri: Uri): Single<String> {
-        // decodeUri runs when getPath is called, and the Single then emits the resolved path,
+        // decodeUri runs when the Single is subscribed, and the Single then emits the resolved path,
         // which is empty when the URI cannot be mapped.
         return Single
-                .just(decodeUri(context, uri))
+                .fromCallable { decodeUri(context, uri) }
                 .subscribeOn(Schedulers.io())
     }
 
@@ -222,17 +223,21 @@ class VideoFileHelper @Inject constructor() {
             file.delete()
         }
 
-        val inputBuffer = BufferedInputStream(inputStream)
-        val writer = BufferedOutputStream(FileOutputStream(file))
-        val buffer = ByteArray(2048)
-        // read returns -1 at end of stream, which ends the loop.
-        var length = inputBuffer.read(buffer)
-        while (length > 0) {
-            writer.write(buffer, 0, length)
-            length = inputBuffer.read(buffer)
+        try {
+            BufferedInputStream(inputStream).use { inputBuffer ->
+                BufferedOutputStream(FileOutputStream(file)).use { writer ->
+                    val buffer = ByteArray(2048)
+                    // read returns -1 at end of stream, which ends the loop.
+                    var length = inputBuffer.read(buffer)
+                    while (length > 0) {
+                        writer.write(buffer, 0, length)
+                        length = inputBuffer.read(buffer)
+                    }
+                }
+            }
+        } finally {
+            parcelFileDescriptor.close()
         }
-        writer.close()
-        inputBuffer.close()
 
         return file.absolutePath
     }
