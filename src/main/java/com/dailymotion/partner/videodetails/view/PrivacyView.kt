@@ -72,7 +72,7 @@ class PrivacyView @JvmOverloads constructor(
             }
         })
         findViewById<Button>(R.id.passwordSetButton).setOnClickListener {
-            onPasswordSet(privacy)
+            onPasswordSet(privacy.copy())
         }
         findViewById<TextView>(R.id.resetPasswordView).setOnClickListener {
             onPasswordReset()
@@ -85,7 +85,7 @@ class PrivacyView @JvmOverloads constructor(
                 // the event.
                 EditorInfo.IME_ACTION_DONE ->
                 {
-                    onPasswordSet(privacy)
+                    onPasswordSet(privacy.copy())
                     true
                 }
                 else -> false
