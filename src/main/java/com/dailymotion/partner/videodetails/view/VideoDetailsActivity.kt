@@ -73,6 +73,9 @@ class VideoDetailsActivity : AppCompatActivity(), VideoDetailsContract.View,
             state = savedState
 			videoDetailsLanguageView.setDetailText(state.language?.label)
 			videoDetailsCategoryView.setDetailText(state.category?.let { getString(it.label) })
+			state.title?.let { videoDetailsTitleView.setDetailText(it) }
+			state.description?.let { videoDetailsDescriptionView.setDetailText(it) }
+			setTags(state.tags)
         }
         // Listeners are attached after the views are set up. enableListeners also starts privacy
         // callbacks for the restored state.
