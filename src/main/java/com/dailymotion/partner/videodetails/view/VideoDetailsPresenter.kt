@@ -176,7 +176,10 @@ class VideoDetailsPresenter @Inject constructor(
                             is GetVideoDetails.Response.Data -> initializeView(
                                 it.responseValues.dailymotionVideo
                             )
-                            is GetVideoDetails.Response.Error -> throw it.error
+                            is GetVideoDetails.Response.Error -> {
+                                Timber.e(it.error)
+                                view.showError(mapToMessage(it.error))
+                            }
                         }
                     }
                 )
@@ -388,14 +391,32 @@ class VideoDetailsPresenter @Inject constructor(
             tags = tags
         )
 
-        // The values from sending the metadata and from refreshing recent uploads are not
-        // inspected. Tracking and the error message depend only on the GetVideoDetails response at
-        // the end of the chain.
+        // A metadata error stops the chain and is reported through onError. The value from
+        // refreshing recent uploads is not inspected.
         subscriptions.add(sendVideoMetadata.run(SendVideoMetadata.RequestValues(metadata))
-            .flatMap { refreshRecentUploads.run() }
+            .flatMap {
+                when (it) {
+                    is SendVideoMetadata.Response.Success -> refreshRecentUploads.run()
+                    is SendVideoMetadata.Response.Error -> throw it.error
+                }
+            }
             .flatMap { getVideoDetails.executeUseCase(GetVideoDetails.RequestValues(xid)) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
+                onError = {
+                    tracker.trackVideoSaved(
+                        VideoDetailsTracker.SaveType.Save,
+                        privacy?.state ?: PrivacyView.PrivacyState.PRIVATE,
+                        !title.isNullOrBlank(),
+                        category != null,
+                        language != null,
+                        description != null,
+                        tags.isNotEmpty(),
+                        it
+                    )
+                    Timber.e(it)
+                    view.showError(mapToMessage(it))
+                },
                 onSuccess = {
                     when (it) {
                         is GetVideoDetails.Response.Data -> {
