@@ -57,7 +57,10 @@ class VideoTitleBottomSheetDialog: BottomSheetDialogFragment() {
         // other actions leaves them to default handling.
         requireView().findViewById<EditText>(R.id.videoTitleFragmentTitle).setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                onTitleAccepted(requireView().findViewById<EditText>(R.id.videoTitleFragmentTitle).text.toString())
+                val title = requireView().findViewById<EditText>(R.id.videoTitleFragmentTitle).text.toString()
+                if (title.isNotBlank()) {
+                    onTitleAccepted(title)
+                }
                 return@setOnEditorActionListener true
             }
             return@setOnEditorActionListener false
