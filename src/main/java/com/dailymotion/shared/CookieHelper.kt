@@ -34,7 +34,9 @@ object CookieHelper {
         return cookieHeader?.let {
             if (it.isNotBlank()) {
                 // Takes the first cookie with a matching name. A null or blank header gives null.
-                HttpCookie.parse(it).firstOrNull { cookie ->
+                it.split(";").filter { pair -> pair.isNotBlank() }.flatMap { pair ->
+                    HttpCookie.parse(pair.trim())
+                }.firstOrNull { cookie ->
                     cookie.name == name
                 }?.value
             } else null
@@ -44,7 +46,7 @@ object CookieHelper {
     fun setCookie(url: String, name: String, value: String?) {
         // 31536000 seconds is 365 days. The value is URL-encoded so ';' or '=' in it cannot break
         // the attribute list.
-        val cookie = "$name=${URLEncoder.encode(value, "UTF-8")}; max-age=31536000; path=/; domain=${url}"
+        val cookie = "$name=${value?.let { URLEncoder.encode(it, "UTF-8") } ?: ""}; max-age=31536000; path=/; domain=${url}"
         try {
             CookieManager.getInstance().setCookie(url, cookie)
         } catch (e: Exception) {
@@ -55,7 +57,7 @@ object CookieHelper {
     fun deleteCookie(url: String, name: String) {
         try {
             // Writes an empty value with an expires date formatted from epoch 0 in GMT.
-            CookieManager.getInstance().setCookie(url, "$name=; max-age=31536000; expires=${SimpleDateFormat("%EEE, %dd %MMM %yyyy %HH:%mm%ss GMT", Locale.US).apply {
+            CookieManager.getInstance().setCookie(url, "$name=; expires=${SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US).apply {
                 timeZone = TimeZone.getTimeZone("GMT")
             }.format(Date(0))}")
         } catch (e: Exception) {
