@@ -61,7 +61,7 @@ class FacebookLoginManager {
     fun login(activity: Activity?, listener: FacebookLoginListener, tvLogin: Boolean) {
         // A missing or finishing activity cannot start the login screen, so the call stops here.
         if (activity == null || activity.isFinishing) {
-            loginFailed()
+            AndroidSchedulers.mainThread().scheduleDirect { listener.onFailed() }
             return
         }
         facebookLoginListener = listener
