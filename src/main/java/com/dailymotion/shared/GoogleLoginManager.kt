@@ -69,6 +69,8 @@ class GoogleLoginManager {
                     if (result.isSuccess) {
                         mGoogleSignInAccount = result.signInAccount
                         fetchGoogleTokenAndLogin(mGoogleSignInAccount!!)
+                    } else {
+                        loginFailed(null)
                     }
                 }
                 else -> {
@@ -112,6 +114,7 @@ class GoogleLoginManager {
                 // taken from googleApiClient.
                 val signInIntent = Auth.GoogleSignInApi.getSignInIntent(googleApiClient)
                 activity.startActivityForResult(signInIntent, GoogleLoginManager.REQUEST_CODE_GOOGLE_SIGN_IN)
+                googleApiClient?.unregisterConnectionCallbacks(this)
             }
 
             override fun onConnectionSuspended(i: Int) {
@@ -138,6 +141,7 @@ class GoogleLoginManager {
         googleApiClient = GoogleApiClient.Builder(ApplicationContext.get())
                 .addApi(Auth.GOOGLE_SIGN_IN_API, googleSignInOptions)
                 .addConnectionCallbacks(callback)
+                .addOnConnectionFailedListener { loginFailed(null) }
                 .build()
         googleApiClient!!.connect()
     }
