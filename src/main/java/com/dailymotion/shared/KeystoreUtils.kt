@@ -13,6 +13,7 @@ import java.security.KeyStore
 import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
 import java.security.NoSuchProviderException
+import java.security.ProviderException
 import java.security.SignatureException
 import java.security.UnrecoverableEntryException
 import java.security.cert.CertificateException
@@ -215,7 +216,8 @@ class KeystoreUtils {
          * The key is limited to GCM with no padding, matching TRANSFORMATION; the keystore rejects
          * this key for any other mode.
          */
-        private fun createSecretKey(alias: String) = KeyGenerator
+        private fun createSecretKey(alias: String) = try {
+            KeyGenerator
             .getInstance(KeyProperties.KEY_ALGORITHM_AES, ANDROID_KEY_STORE).apply {
                 init(
                     KeyGenParameterSpec.Builder(
@@ -234,5 +236,18 @@ class KeystoreUtils {
                     null
                 }
             }
+        } catch (e: NoSuchAlgorithmException) {
+
+            null
+        } catch (e: NoSuchProviderException) {
+
+            null
+        } catch (e: InvalidAlgorithmParameterException) {
+
+            null
+        } catch (e: ProviderException) {
+
+            null
+        }
     }
 }
