@@ -158,8 +158,10 @@ object Settings {
             if (KeystoreUtils.hasSecretKey(key)) {
                 // Value encrypted with a per-key secret: decode it, drop the key and store it again
                 decoded = KeystoreUtils.decode(encoded!!, key)
-                KeystoreUtils.deleteSecretKey(key)
-                putSafe(key, decoded)
+                if (decoded != null) {
+                    KeystoreUtils.deleteSecretKey(key)
+                    putSafe(key, decoded)
+                }
             } else {
                 decoded = KeystoreUtils.decode(encoded!!)
             }
@@ -189,6 +191,7 @@ object Settings {
                 }
             }
             if (!isPutSafe) {
+                mCryptedSharedPreferences.edit().remove(key).apply()
                 put(key, value)
             }
         }
