@@ -537,7 +537,7 @@ object SharedTrackingFactory : SequenceNumberProvider {
         // Without a component, type and xid default to empty strings instead of null.
         val type: String = actionEvent.component?.type ?: ""
         val xid: String = actionEvent.component?.xid ?: ""
-        return stateEvent(actionEvent, new_value, type, xid)
+        return stateEvent(actionEvent, new_value, xid, type)
     }
 
     fun stateEvent(actionEvent: TActionEvent, new_value: String, xid: String, type: String): TStateEvent {
