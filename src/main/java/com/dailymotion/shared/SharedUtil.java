@@ -267,7 +267,7 @@ public class SharedUtil {
 
 	public static boolean is16_9Screen() {
 		final Configuration config = ApplicationContext.get().getResources().getConfiguration();
-		return Math.abs((config.screenWidthDp / config.screenHeightDp) - 1) < 0.1;
+		return Math.abs(((float) Math.max(config.screenWidthDp, config.screenHeightDp) / Math.min(config.screenWidthDp, config.screenHeightDp)) - 16f / 9f) < 0.1;
 	}
 
 	public static void closeKeyboard(@NonNull Context context, @NonNull final View view) {
