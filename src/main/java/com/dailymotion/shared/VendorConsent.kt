@@ -38,7 +38,7 @@ data class VendorConsent(
         for (vendorId in 1..maxVendorId)
             bitstream.writeBit(if (allowedVendorIds.contains(vendorId)) 1L else 0)
 
-        return Base64.encodeToString(bitstream.bytes(), Base64.NO_PADDING or Base64.NO_WRAP)
+        return Base64.encodeToString(bitstream.bytes(), Base64.NO_PADDING or Base64.NO_WRAP or Base64.URL_SAFE)
     }
 
     companion object {
