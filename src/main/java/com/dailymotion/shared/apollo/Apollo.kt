@@ -326,6 +326,7 @@ class Apollo {
             }
         }
 
+        @Synchronized
         override fun encode(value: Date): CustomTypeValue<String> {
             return CustomTypeValue.GraphQLString(SharedUtil.ISO8601_DATE_FORMAT.format(value))
         }
