@@ -28,10 +28,12 @@ class DebugInterceptor : Interceptor{
         // Only recognised operation IDs are timed and added to total. Unknown IDs are logged
         // without timing.
         if(operationName != null) {
-            total += System.currentTimeMillis() - start
-            // Each value is padded to five characters: running total, then this call, in
-            // milliseconds.
-            Timber.d("[%5d][%5d] %s" , total, System.currentTimeMillis() - start, operationName)
+            synchronized(this) {
+                total += System.currentTimeMillis() - start
+                // Each value is padded to five characters: running total, then this call, in
+                // milliseconds.
+                Timber.d("[%5d][%5d] %s" , total, System.currentTimeMillis() - start, operationName)
+            }
         } else {
             Timber.d("unknown operation")
         }
