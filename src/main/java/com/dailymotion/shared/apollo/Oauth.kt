@@ -116,6 +116,8 @@ object Oauth {
                     refreshToken = execute.body()?.refresh_token
                     if (refreshToken != null) {
                         storeRefreshToken(refreshToken, newAccessToken, true)
+                    } else {
+                        mAccessToken = newAccessToken
                     }
                 } else {
                     //the refresh token was refused, drop the stored tokens
@@ -157,9 +159,8 @@ object Oauth {
                 Timber.e(e)
             }
         }
-        // Returns the field rather than the local value, so the result is whatever the last store
-        // left in memory.
-        return mAccessToken
+        // Returns the token obtained by this call, or null when neither grant produced one.
+        return newAccessToken
     }
 
 
@@ -283,7 +284,7 @@ object Oauth {
 
         if (signedIn && mRefreshToken == null) {
             Timber.e("Cannot be signed in without a refresh token")
-            mRefreshToken = null
+            signedIn = false
         }
         // An access token without a refresh token is discarded, so the next request acquires a new
         // one.
