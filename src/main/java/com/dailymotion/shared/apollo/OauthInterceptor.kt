@@ -35,6 +35,7 @@ class OauthInterceptor(val scope: OAuthScope = OAuthScope.USER_INFO) : Intercept
                 request = builder.build()
                 // The timer is reset so the per-call time covers only the retried request.
                 ts = System.currentTimeMillis()
+                response.close()
                 response = chain.proceed(request)
             }
         }
