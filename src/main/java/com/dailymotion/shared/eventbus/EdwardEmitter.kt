@@ -151,12 +151,12 @@ object EdwardEmitter {
 			for (eventObject in payloadCollection) {
 				try {
 					val dataObject = eventObject.getJSONObject(EdwardConstants.KEY_DATA)
-					val infoObject = dataObject.getJSONObject("info")
+					val infoObject = dataObject.optJSONObject("info")
 					if (infoObject != null) {
 						infoObject.put("player", JSONObject(gson.toJson(spv5Info.player)))
 						infoObject.put("browser", JSONObject(gson.toJson(spv5Info.browser)))
 
-						val visitorObject = infoObject.getJSONObject("visitor")
+						val visitorObject = infoObject.optJSONObject("visitor")
 						if (visitorObject != null) {
 							if (spv5Info.visitor != null) {
 								// Only these visitor fields are overwritten; any other fields
@@ -173,7 +173,7 @@ object EdwardEmitter {
 							infoObject.put("visitor", JSONObject(gson.toJson(spv5Info.visitor)))
 						}
 
-						val landingObject = infoObject.getJSONObject("landing")
+						val landingObject = infoObject.optJSONObject("landing")
 						if (landingObject != null) {
 							if (spv5Info.landing != null) {
 								landingObject.put("id", spv5Info.landing.id)
@@ -252,18 +252,21 @@ object EdwardEmitter {
 	/**
 	 * Calculate and set delivery delay value
 	 */
+	@Synchronized
 	private fun handleFailedDelivery() {
-		// Once the cap is reached, the schedule is left as it is. Below the cap, the periodic task
-		// is replaced by one at the new interval, first run one full interval later.
+		// Once the cap is reached, the schedule is left as it is. Below the cap, an active periodic
+		// task is replaced by one at the new interval, first run one full interval later.
 		if (maxDelayMillis < MAX_DELAY_MAX_VALUE) {
 			maxDelayMillis *= DELAY_MULTIPLIER
 			if (maxDelayMillis > MAX_DELAY_MAX_VALUE) {
 				maxDelayMillis = MAX_DELAY_MAX_VALUE
 			}
 
-			scheduledFuture?.cancel(true)
-			scheduledFuture = executor.scheduleAtFixedRate({ this.sendAllEvents() }, maxDelayMillis.toLong(),
-					maxDelayMillis.toLong(), TimeUnit.MILLISECONDS)
+			if (scheduledFuture != null) {
+				scheduledFuture!!.cancel(true)
+				scheduledFuture = executor.scheduleAtFixedRate({ this.sendAllEvents() }, maxDelayMillis.toLong(),
+						maxDelayMillis.toLong(), TimeUnit.MILLISECONDS)
+			}
 		}
 		Timber.d("Failed to send events queue, retry in %sms.", maxDelayMillis)
 	}
@@ -271,8 +274,16 @@ object EdwardEmitter {
 	/**
 	 * Reset event delivery delay value
 	 */
+	@Synchronized
 	private fun resetDeliveryDelay() {
-		maxDelayMillis = MAX_DELAY_INITIAL_VALUE
+		if (maxDelayMillis != MAX_DELAY_INITIAL_VALUE) {
+			maxDelayMillis = MAX_DELAY_INITIAL_VALUE
+			if (scheduledFuture != null) {
+				scheduledFuture!!.cancel(false)
+				scheduledFuture = executor.scheduleAtFixedRate({ this.sendAllEvents() }, maxDelayMillis.toLong(),
+						maxDelayMillis.toLong(), TimeUnit.MILLISECONDS)
+			}
+		}
 	}
 
 	/**
@@ -300,6 +311,7 @@ object EdwardEmitter {
 	/**
 	 * Pause event handling
 	 */
+	@Synchronized
 	fun pause() {
 		// Saved so init can restore it on the next start.
 		Settings.put("VISITOR_VISIT_END_TIME", lastTrackingEventTime)
@@ -334,6 +346,7 @@ object EdwardEmitter {
 		this.lastTrackingEventTime = lastTrackingEventTime
 	}
 
+	@Synchronized
 	fun resume() {
 		// Restarts at once with the current, possibly backed-off, interval. Calling it while a
 		// schedule exists does nothing.
