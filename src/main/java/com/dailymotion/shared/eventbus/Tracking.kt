@@ -108,7 +108,8 @@ object Tracking {
         if (view is ViewGroup) {
             val count = view.childCount
             for (childIndex in 0 until count) {
-                trackingTraverse(view.getChildAt(childIndex))
+                val child = view.getChildAt(childIndex) ?: continue
+                trackingTraverse(child)
             }
         }
     }
