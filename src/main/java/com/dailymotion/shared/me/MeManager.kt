@@ -36,10 +36,10 @@ class MeManager private constructor() {
      */
     private var me: MeInfo? = null
     /**
-     * Read from disk once, on first access; later saves do not refresh this value.
+     * Read from disk on each access, so it reflects the latest save or clear.
      */
     @get:JvmName("diskCachedMeLazy") private val diskCachedMe: MeInfo?
-            by lazy { diskRepository.getMeInfo() } //in-memory cache of the disk copy
+            get() = diskRepository.getMeInfo() //current disk copy
     /**
      * Replays the latest value to each new subscriber; an empty value means signed out.
      */
