@@ -97,6 +97,7 @@ public class SmartLockManager implements GoogleApiClient.OnConnectionFailedListe
         };
         mGoogleApiClient = new GoogleApiClient.Builder(ApplicationContext.get())
                 .addConnectionCallbacks(mSaveCredentialsConnectionCallbacks)
+                .addOnConnectionFailedListener(this)
                 .addApi(Auth.CREDENTIALS_API)
                 .build();
         mGoogleApiClient.connect();
@@ -122,6 +123,7 @@ public class SmartLockManager implements GoogleApiClient.OnConnectionFailedListe
         };
         mGoogleApiClient = new GoogleApiClient.Builder(ApplicationContext.get())
                 .addConnectionCallbacks(mSaveCredentialsConnectionCallbacks)
+                .addOnConnectionFailedListener(this)
                 .addApi(Auth.CREDENTIALS_API)
                 .build();
         mGoogleApiClient.connect();
@@ -183,6 +185,7 @@ public class SmartLockManager implements GoogleApiClient.OnConnectionFailedListe
         };
         mGoogleApiClient = new GoogleApiClient.Builder(ApplicationContext.get())
                 .addConnectionCallbacks(mRetrieveCredentialsConnectionCallbacks)
+                .addOnConnectionFailedListener(this)
                 .addApi(Auth.CREDENTIALS_API)
                 .build();
         mGoogleApiClient.connect();
@@ -190,8 +193,8 @@ public class SmartLockManager implements GoogleApiClient.OnConnectionFailedListe
 
     /**
      * A null account type means a stored password, reported with signinMethod "email". A Google
-     * account is turned into an ID token through silent sign-in. Any other account type leaves the
-     * listener uncalled.
+     * account is turned into an ID token through silent sign-in. Any other account type ends the
+     * flow with no result.
      */
     private void onCredentialRetrieved(Credential credential) {
         String accountType = credential.getAccountType();
@@ -234,10 +237,13 @@ public class SmartLockManager implements GoogleApiClient.OnConnectionFailedListe
             mGoogleApiClient = new GoogleApiClient.Builder(ApplicationContext.get())
                     .addConnectionCallbacks(mRetrieveCredentialsConnectionCallbacks)
                     .addApi(Auth.GOOGLE_SIGN_IN_API, gso)
+                    .addOnConnectionFailedListener(this)
                     .build();
 
             mGoogleApiClient.connect();
 
+        } else {
+            onSmartLockOverNoResult();
         }
     }
 
