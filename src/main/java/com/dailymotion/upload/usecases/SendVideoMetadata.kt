@@ -43,6 +43,7 @@ class SendVideoMetadata @Inject constructor(
                     }
                     .subscribeOn(scheduler)
                     .observeOn(scheduler)
+                    .onErrorComplete()
                     .subscribe()
             }
             .toSingle<Response> { Response.Success() }
