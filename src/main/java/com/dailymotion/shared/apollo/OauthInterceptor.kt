@@ -55,7 +55,7 @@ class OauthInterceptor(val scope: OAuthScope = OAuthScope.USER_INFO) : Intercept
                 else -> null
             }
 
-        total += (System.currentTimeMillis() - ts)
+        synchronized(this) { total += (System.currentTimeMillis() - ts) }
 
         if (operation != null) {
             // Checking each Apollo query performance
