@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.MediaStore
 import android.widget.Button
 import android.widget.TextView
 import androidx.loader.app.LoaderManager
@@ -75,6 +76,31 @@ class GalleryUploadTest {
         assertEquals(StubHarness.server.videoXids().last(), xid)
         waitFor("file received") { StubHarness.server.videoFile(xid) != null }
         assertArrayEquals(older.file.readBytes(), StubHarness.server.videoFile(xid))
+    }
+
+    @Test
+    fun videoRecordedWhileTheSelectedOneIsScrolledAwayLeavesTheSelectedOneToUpload() {
+        val videos = (1..45).map { DeviceVideos.add("clip$it.mp4", 1_700_000_000L + it) }
+        val selected = videos.last()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val main = logInToMainScreen()
+        val list = main.findViewById<RecyclerView>(R.id.galleryRecyclerView)
+        waitWithClock("videos listed") { list.findViewHolderForItemId(selected.id) != null }
+        select(main, selected)
+        list.scrollToPosition(videos.size - 1)
+        waitWithClock("selected video scrolled away") { list.findViewHolderForItemId(selected.id) == null }
+
+        // A video recorded meanwhile: the media provider tells of it and the gallery lists it first.
+        DeviceVideos.add("new.mp4", 1_700_000_900)
+        app.contentResolver.notifyChange(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null)
+        waitWithClock("gallery reloaded") { list.adapter!!.itemCount == videos.size + 1 }
+        uploadButton(main).performClick()
+        uploadService.deliverNext()
+
+        waitWithClock("details opened") { shadowOf(app).peekNextStartedActivity()?.component?.className == VideoDetailsActivity::class.java.name }
+        val xid = openNextStarted<VideoDetailsActivity>().intent.getParcelableExtra<VideoDetailsActivity.Input>(VideoDetailsActivity.INPUT_KEY)!!.xid
+        waitFor("file received") { StubHarness.server.videoFile(xid) != null }
+        assertArrayEquals(selected.file.readBytes(), StubHarness.server.videoFile(xid))
     }
 
     @Test
