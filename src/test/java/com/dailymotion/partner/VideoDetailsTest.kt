@@ -27,7 +27,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -41,12 +43,14 @@ abstract class VideoDetailsScreen {
 
     protected fun video(xid: String): JsonObject = StubHarness.server.video(xid)
 
-    protected fun openDetails(intent: Intent): VideoDetailsActivity {
+    protected fun openDetails(intent: Intent): VideoDetailsActivity = openDetailsScreen(intent).get()
+
+    protected fun openDetailsScreen(intent: Intent): ActivityController<VideoDetailsActivity> {
         val xid = UploadThroughApp.xid(intent)
         waitFor("file linked") { StubHarness.server.videoFile(xid) != null }
-        val details = open<VideoDetailsActivity>(intent)
-        waitFor("details loaded") { counter(details).isNotEmpty() }
-        return details
+        val screen = Robolectric.buildActivity(VideoDetailsActivity::class.java, intent).setup()
+        waitFor("details loaded") { counter(screen.get()).isNotEmpty() }
+        return screen
     }
 
     protected fun counter(details: Activity) = details.findViewById<TextView>(R.id.videoDetailsRequiredToPublishCounter).text.toString()
@@ -152,6 +156,25 @@ class VideoDetailsDraftTest : VideoDetailsScreen() {
         val video = StubHarness.server.video(xid)
         assertEquals("Draft title", video["title"].asString)
         assertFalse(video["isPublished"].asBoolean)
+    }
+}
+
+/** J8: the edits stay shown when the screen is rebuilt from its saved state, as turning the device does. */
+@RunWith(RobolectricTestRunner::class)
+class VideoDetailsRecreateTest : VideoDetailsScreen() {
+    @Test
+    fun editsStayShownWhenTheScreenIsRecreated() {
+        val screen = openDetailsScreen(UploadThroughApp.shareVideo())
+        setTitle(screen.get(), "Sunset over the bay")
+        screen.get().findViewById<View>(R.id.videoDetailsDescriptionView).performClick()
+        sheet(screen.get(), VideoDetailsActivity.TAG_FRAGMENT_DESCRIPTION).apply {
+            findViewById<EditText>(R.id.videoDetailsFragmentDescription).setText("Filmed at dusk")
+            findViewById<View>(R.id.videoDescriptionFragmentDoneButton).performClick()
+        }
+
+        val details = screen.recreate().get()
+        assertEquals("Sunset over the bay", details.findViewById<TextView>(R.id.videoDetailsTitleView).text.toString())
+        assertEquals("Filmed at dusk", details.findViewById<TextView>(R.id.videoDetailsDescriptionView).text.toString())
     }
 }
 
