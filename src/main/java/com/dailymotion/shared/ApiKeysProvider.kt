@@ -1,14 +1,14 @@
 package com.dailymotion.shared
 
 /**
- * The OAuth client id (a) and secret (b). The code holds neither: both are read at run time from
+ * The OAuth client id and secret. The code holds neither: both are read at run time from
  * the app's settings, where the app's configuration puts them.
  */
 object ApiKeysProvider {
 
-    val a: String
+    val clientId: String
         get() = Settings.get(ApplicationContext.get().getString(R.string.prefOauthClientId), null) ?: ""
 
-    val b: String
+    val clientSecret: String
         get() = Settings.get(ApplicationContext.get().getString(R.string.prefOauthClientSecret), null) ?: ""
 }

@@ -100,8 +100,8 @@ object Oauth {
 
             val tokenCall = OAuthServiceFactory.getService().getToken(mExpiration, //x-expiration
                     VERSION,
-                    ApiKeysProvider.a,
-                    ApiKeysProvider.b,
+                    ApiKeysProvider.clientId,
+                    ApiKeysProvider.clientSecret,
                     GRANT_TYPE_REFRESH_TOKEN,
                     VisitorInfoManager.get().v1st,
                     oAuthScope.stringValue,
@@ -136,8 +136,8 @@ object Oauth {
         if (newAccessToken == null) {
             val tokenCall = OAuthServiceFactory.getService().getToken(mExpiration, //x-expiration
                     VERSION,
-                    ApiKeysProvider.a,
-                    ApiKeysProvider.b,
+                    ApiKeysProvider.clientId,
+                    ApiKeysProvider.clientSecret,
                     GRANT_TYPE_CLIENT_CREDENTIALS,
                     VisitorInfoManager.get().v1st,
                     null, null, null, null, //scope + refresh token + username/pwd
@@ -177,7 +177,7 @@ object Oauth {
 
             // Client id and secret go in a Basic header; NO_WRAP keeps the Base64 on one line,
             // since a line break would break the header.
-            val auth = "${ApiKeysProvider.a}:${ApiKeysProvider.b}"
+            val auth = "${ApiKeysProvider.clientId}:${ApiKeysProvider.clientSecret}"
             val authorization = "Basic " + Base64.encodeToString(auth.toByteArray(), Base64.NO_WRAP)
 
             val response = OAuthServiceFactory.getService().revokeToken(authorization, bearer)
@@ -223,8 +223,8 @@ object Oauth {
 
         val tokenCall = OAuthServiceFactory.getService().getToken(mExpiration, //x-expiration
                 VERSION,
-                ApiKeysProvider.a,
-                ApiKeysProvider.b,
+                ApiKeysProvider.clientId,
+                ApiKeysProvider.clientSecret,
                 GRANT_TYPE_PASSWORD,
                 VisitorInfoManager.get().v1st,
                 toCommaSeparatedString(scope),
