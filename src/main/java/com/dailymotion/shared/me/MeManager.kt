@@ -38,7 +38,7 @@ class MeManager private constructor() {
     /**
      * Read from disk on each access, so it reflects the latest save or clear.
      */
-    @get:JvmName("diskCachedMeLazy") private val diskCachedMe: MeInfo?
+    @get:JvmName("readDiskCachedMe") private val diskCachedMe: MeInfo?
             get() = diskRepository.getMeInfo() //current disk copy
     /**
      * Replays the latest value to each new subscriber; an empty value means signed out.
