@@ -41,16 +41,16 @@ class Uploader @Inject constructor() {
      * @return the offset of the transfer, i.e how much bytes have been uploaded for this file.
      */
     fun getOffset(requestUrl: String, file: File): Single<Long> {
-        val darkMagic = Request.Builder()
+        val offsetProbe = Request.Builder()
                 .url(requestUrl)
-                .header(CONTENT_RANGE_HEADER_NAME, DARK_MAGIC_CONTENT_RANGE)
+                .header(CONTENT_RANGE_HEADER_NAME, OFFSET_PROBE_CONTENT_RANGE)
                 .header(CONTENT_DISPOSITION_HEADER_NAME, contentDispositionHeaderValue(file))
-                .post(RequestBody.create(BINARY_MEDIA_TYPE, DARK_MAGIC_PAYLOAD))
+                .post(RequestBody.create(BINARY_MEDIA_TYPE, OFFSET_PROBE_PAYLOAD))
                 .build()
 
 
         return Single.fromCallable {
-            client.newCall(darkMagic).execute()
+            client.newCall(offsetProbe).execute()
                     .apply {
                         header(RANGE_RESPONSE_HEADER_NAME)
                                 ?: throw NetworkErrorException("getOffset request failed (${code()})")
@@ -141,8 +141,8 @@ class Uploader @Inject constructor() {
 
     companion object {
         val BINARY_MEDIA_TYPE: MediaType? = MediaType.parse("data/binary")
-        val DARK_MAGIC_PAYLOAD by lazy { ByteArray(1) }
-        const val DARK_MAGIC_CONTENT_RANGE = "bytes 1-1/2"
+        val OFFSET_PROBE_PAYLOAD by lazy { ByteArray(1) }
+        const val OFFSET_PROBE_CONTENT_RANGE = "bytes 1-1/2"
 
         const val CONTENT_RANGE_HEADER_NAME = "Content-Range"
         const val CONTENT_DISPOSITION_HEADER_NAME = "Content-Disposition"
