@@ -32,13 +32,13 @@ class AnimationHelper @Inject constructor() {
      * view starts fully past its own bounds.
      */
     fun slideViewIn(view: View, from: EDGE) {
-        val velocity: Float = viewDimensionAlong(view, from)
-        slideInAnimator(view, translationParameters(from, velocity)).start()
+        val distance: Float = viewDimensionAlong(view, from)
+        slideInAnimator(view, translationParameters(from, distance)).start()
     }
 
     fun slideViewOut(view: View, to: EDGE) {
-        val velocity: Float = viewDimensionAlong(view, to)
-        slideOutAnimator(view, translationParameters(to, velocity)).start()
+        val distance: Float = viewDimensionAlong(view, to)
+        slideOutAnimator(view, translationParameters(to, distance)).start()
     }
 
     /**
