@@ -88,9 +88,9 @@ internal class GalleryAdapter (val context: Context,
     /**
      * Receives an item id such as selectedItemId and reads that row's MediaStore "_data" column.
      */
-    private fun getVideoFilePath(position: Long): String {
+    private fun getVideoFilePath(itemId: Long): String {
         return getItemStringValue(
-            position,
+            itemId,
             "_data"
         )
     }
@@ -206,11 +206,11 @@ internal class GalleryAdapter (val context: Context,
                 selectionStateObservable.onNext(false)
             } else {
                 //change selected item
-                val oldItemPosition = selectedItemId
+                val previousSelectedItemId = selectedItemId
                 selectedItemId = itemId
                 // The previous row must be redrawn to clear its checked state. The tapped row is
                 // refreshed below.
-                notifyItemChanged(getItemPosition(oldItemPosition))
+                notifyItemChanged(getItemPosition(previousSelectedItemId))
             }
         } else {
             //select item
