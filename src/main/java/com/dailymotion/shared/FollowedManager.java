@@ -187,14 +187,14 @@ public class FollowedManager<T> {
 
     private void onSuccess(List<T> network) {
         // Ids held locally but absent from the server list; these entries remain in mItemList.
-        // Example: local [a, b] and server [b, c] give list [a, b, c] and toUnfollow [a].
-        List<String> toUnfollow = new ArrayList<>();
+        // Example: local [a, b] and server [b, c] give list [a, b, c] and missingOnServer [a].
+        List<String> missingOnServer = new ArrayList<>();
         for (T t : mItemList) {
             try {
                 String xid = mGetIdFunction.apply(t);
                 boolean contains = contains(network, xid);
                 if (!contains) {
-                    toUnfollow.add(xid);
+                    missingOnServer.add(xid);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -219,7 +219,7 @@ public class FollowedManager<T> {
             mDisposable.dispose();
         }
         CompositeDisposable disposable = new CompositeDisposable();
-        for (String id : toUnfollow) {
+        for (String id : missingOnServer) {
             try {
                 disposable.add(mFollowFunction.apply(id).subscribe(() -> {}, Timber::e));
             } catch (Exception e) {
@@ -254,10 +254,9 @@ public class FollowedManager<T> {
         if (sFollowedTopicsManager == null) {
             // A missing me or followingTopics maps to an empty list rather than an error, so
             // onSuccess still runs.
-            Callable<Single<List<TopicFields>>> getAllFunction = () -> Apollo.Companion.get().call(new GetFollowedTopicsQuery(MAX_ITEMS, "x532")).map(mapper -> {
-                if (mapper.me() != null && mapper.me().followingTopics() != null) {
-                    List<TopicFields> topicList = Stream.of(mapper.me().followingTopics().edges()).map(edge -> edge.node().fragments().topicFields()).toList();
-                    return topicList;
+            Callable<Single<List<TopicFields>>> getAllFunction = () -> Apollo.Companion.get().call(new GetFollowedTopicsQuery(MAX_ITEMS, "x532")).map(data -> {
+                if (data.me() != null && data.me().followingTopics() != null) {
+                    return Stream.of(data.me().followingTopics().edges()).map(edge -> edge.node().fragments().topicFields()).toList();
                 } else {
                     return new ArrayList<>();
                 }
