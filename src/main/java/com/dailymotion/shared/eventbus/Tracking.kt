@@ -149,9 +149,9 @@ object Tracking {
      */
     private fun parsePlayerWebviewInfo(params: HashMap<String, String?>): TEnvironmentInfo {
         val info = TEnvironmentInfo()
-        for ((key, value1) in params) {
-            var value: Any? = value1
-            if (value1 == null) continue
+        for ((key, rawValue) in params) {
+            var value: Any? = rawValue
+            if (rawValue == null) continue
             if (!key.startsWith("info")) continue
 
             val matcher = PATTERN.matcher(key)
@@ -174,20 +174,20 @@ object Tracking {
                 if (!field.isAccessible) field.isAccessible = true
                 // Coercion order: case-insensitive true/false, then Int, then Double, then the raw
                 // string. "3" becomes 3, "3.5" becomes 3.5, and a blank value sets nothing.
-                if ("true".equals(value1, true)) value = true
-                else if ("false".equals(value1, true)) value = false
+                if ("true".equals(rawValue, true)) value = true
+                else if ("false".equals(rawValue, true)) value = false
                 else {
                     value = try {
-                        value1.toInt()
+                        rawValue.toInt()
                     } catch (nfe: NumberFormatException) {
                         null
                     }
                     if (value == null) try {
-                        value = value1.toDouble()
+                        value = rawValue.toDouble()
                     } catch (ignored: NumberFormatException) {
                     }
-                    if (value == null && !value1.isBlank()) {
-                        value = value1
+                    if (value == null && !rawValue.isBlank()) {
+                        value = rawValue
                     }
                 }
                 // A value whose type doesn't fit the field throws IllegalArgumentException, caught
