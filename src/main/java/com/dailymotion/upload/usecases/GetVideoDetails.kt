@@ -23,7 +23,7 @@ class GetVideoDetails @Inject constructor(
 
     data class RequestValues(val xId: String)
 
-    data class ResponseValues(val dailymotionVideo: VideoDetails)
+    data class ResponseValues(val videoDetails: VideoDetails)
 
     sealed class Response {
         data class Data(val responseValues: ResponseValues) : Response()

@@ -174,7 +174,7 @@ class VideoDetailsPresenter @Inject constructor(
                     onSuccess = {
                         when (it) {
                             is GetVideoDetails.Response.Data -> initializeView(
-                                it.responseValues.dailymotionVideo
+                                it.responseValues.videoDetails
                             )
                             is GetVideoDetails.Response.Error -> {
                                 Timber.e(it.error)
@@ -432,7 +432,7 @@ class VideoDetailsPresenter @Inject constructor(
                             )
                             // Reapplying the server's details refreshes the fields and may switch
                             // to published mode before the share is shown.
-                            initializeView(it.responseValues.dailymotionVideo)
+                            initializeView(it.responseValues.videoDetails)
                             view.share()
                         }
                         is GetVideoDetails.Response.Error -> {
