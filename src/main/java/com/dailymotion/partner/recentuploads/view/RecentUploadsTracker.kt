@@ -17,11 +17,11 @@ class RecentUploadsTracker @Inject constructor(
         amplitude.trackScreenDisplay(PROPERTY_VALUE_SCREEN_NAME_RECENT_UPLOADS)
     }
 
-    fun trackRecentUploadClicked(position: Int, uiUploadStatusUi: UiRecentUpload.UiUploadState) {
+    fun trackRecentUploadClicked(position: Int, uploadState: UiRecentUpload.UiUploadState) {
         // Collapses the UI states into three reported values: Pending is "pending", Sending and
         // Paused are "uploading", and all the rest, including Processing, Cancelled and Error, are
         // "done". The when is exhaustive, so a new state will not compile until it is mapped here.
-        val status = when (uiUploadStatusUi) {
+        val status = when (uploadState) {
             UiRecentUpload.UiUploadState.Pending -> "pending"
             UiRecentUpload.UiUploadState.Sending -> "uploading"
             UiRecentUpload.UiUploadState.Paused -> "uploading"
