@@ -25,7 +25,7 @@ class HistoryManager private constructor() {
      */
     fun getAll(): MutableList<Entry> {
         val list: MutableList<Entry>? = PaperDb.get().read("global", "history")
-        return (list ?: ArrayList<Entry>()) as MutableList<Entry>
+        return list ?: ArrayList<Entry>()
     }
 
     val numWatchedVideos: Long

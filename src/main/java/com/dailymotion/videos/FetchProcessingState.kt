@@ -3,7 +3,6 @@ package com.dailymotion.videos
 import com.dailymotion.baseusecase.NoResponseUseCase
 import com.dailymotion.baseusecase.UseCase
 import com.dailymotion.upload.ProcessingStateRepository
-import com.dailymotion.upload.model.LocalUploadInfo
 import com.dailymotion.upload.model.ProcessingState
 import com.dailymotion.upload.usecases.CurrentUploadManager
 import io.reactivex.Observable
@@ -30,9 +29,7 @@ class FetchProcessingState @Inject constructor(
         Observable.interval(POLLING_DELAY_IN_SECONDS, TimeUnit.SECONDS)
             .flatMapSingle { processingStateRepository.fetchProcessingState(requestValues.xId) }
             .doOnNext {
-                // The cast throws if the stored info is not a LocalUploadInfo; like a failed
-                // fetch, that ends polling with one Response.Error.
-                val uploadInfo = currentUploadManager.getUploadInfoByXid(requestValues.xId).blockingFirst() as LocalUploadInfo
+                val uploadInfo = currentUploadManager.getUploadInfoByXid(requestValues.xId).blockingFirst()
                 if (it.value < PROCESSING_MAX_VALUE) {
                     currentUploadManager.notify(uploadInfo.id, CurrentUploadManager.Action.Process)
                 } else {
