@@ -33,7 +33,7 @@ class CancelAllUploads @Inject constructor(
 
     // Failures are reported with the error types of CancelUpload.
     private fun toError(throwable: Throwable): Throwable {
-        val error = when {
+        return when {
             throwable is CancelUpload.Error -> throwable
             // Any IOException, UnknownHostException included, is reported as CancelUpload's
             // network error.
@@ -45,7 +45,5 @@ class CancelAllUploads @Inject constructor(
                 toError(throwable.exceptions.first())
             else -> throwable
         }
-
-        return error
     }
 }

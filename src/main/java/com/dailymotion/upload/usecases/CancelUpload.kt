@@ -33,7 +33,7 @@ class CancelUpload @Inject constructor(
     }
 
     private fun toError(throwable: Throwable): Throwable {
-        val error = when {
+        return when {
             // Error resolves to the nested CancelUpload.Error, not kotlin.Error, so only this use
             // case's own errors pass through unchanged.
             throwable is Error -> throwable
@@ -43,8 +43,6 @@ class CancelUpload @Inject constructor(
                 toError(throwable.exceptions.first())
             else -> throwable
         }
-
-        return error
     }
 
 }
