@@ -265,6 +265,6 @@ class CurrentUploadManager @Inject constructor(
          * Placeholder with id 0, the same value notify treats as a failed save.
          */
         val defaultLocalUploadInfo =
-            LocalUploadInfo(id = 0L, state = UploadState.New)
+            LocalUploadInfo(id = LocalUploadInfo.INVALID_ID, state = UploadState.New)
     }
 }

@@ -463,7 +463,7 @@ class UploadService : Service() {
         if (uploads.isNotEmpty()) {
             val uploadInfo = uploads.first()
             // An id of 0 is not treated as an upload to resume.
-            if (uploadInfo.id != 0L) {
+            if (uploadInfo.id != LocalUploadInfo.INVALID_ID) {
                 Timber.d(
                     "resumeUploadProcess(), uploadUrl=${uploadInfo.uploadUrl}, filename=${uploadInfo.filename}, " +
                         "localFilePath=$"
