@@ -11,6 +11,7 @@ import com.dailymotion.shared.SharedUtil;
 import com.dailymotion.shared.model.LibraryEntry;
 import com.dailymotion.shared.model.LoadingObject;
 import com.dailymotion.shared.model.api.priv.Video;
+import com.dailymotion.shared.structure.template.ItemViewTypes;
 
 import java.util.Locale;
 
@@ -28,7 +29,7 @@ public class Component extends BaseComponent{
      * Returns the same values as GRID_WIDTH_TABLET and GRID_WIDTH_PHONE.
      */
     public static int getGridWidth() {
-        return SharedUtil.is7inchesOrHigher() ? 12 : 6;
+        return SharedUtil.is7inchesOrHigher() ? GRID_WIDTH_TABLET : GRID_WIDTH_PHONE;
     }
 
     /**
@@ -72,24 +73,24 @@ public class Component extends BaseComponent{
         // touches the base. For example, a channel with style 16 gives 512 | 16 = 528.
         int viewTypeBase;
         if(object instanceof VideoFields || object instanceof LiveFields || object instanceof Video || object instanceof LoadingObject)  {
-            viewTypeBase = 256;
+            viewTypeBase = ItemViewTypes.BASE_VIDEO;
         }
         else if(object instanceof ChannelFields) {
-            viewTypeBase = 512;
+            viewTypeBase = ItemViewTypes.BASE_CHANNEL;
         }
         else if(object instanceof CollectionFields) {
-            viewTypeBase = 768;
+            viewTypeBase = ItemViewTypes.BASE_COLLECTION;
         }
         else if(object instanceof TopicFields) {
-            viewTypeBase = 1024;
+            viewTypeBase = ItemViewTypes.BASE_TOPIC;
         }
         else if(object instanceof LibraryEntry) {
-            viewTypeBase = 1536;
+            viewTypeBase = ItemViewTypes.BASE_LIBRARY_ENTRY;
         }
         else {
             Timber.e("component %s not registered", this);
             Assertions.abort();
-            viewTypeBase = 0;
+            viewTypeBase = ItemViewTypes.BASE_UNKNOWN;
         }
         return viewTypeBase | style;
     }
