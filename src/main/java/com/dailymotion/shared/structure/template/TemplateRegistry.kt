@@ -254,7 +254,7 @@ class TemplateRegistry {
         var columnCount = columnCount
         // -1f passes through unscaled; other counts are multiplied by 3 in landscape or 2 in
         // portrait, on tablets only.
-        if (columnCount != -1f && SharedUtil.is7inchesOrHigher()) {
+        if (columnCount != Template.HorizontalScroll.AUTO_COLUMN && SharedUtil.is7inchesOrHigher()) {
             if (SharedUtil.isLandscape()) {
                 columnCount *= 3f
             } else {
