@@ -285,8 +285,8 @@ public class FollowedManager<T> {
         mListenerList.add(listener);
     }
 
-    public void addFollowListener(Runnable listerner) {
-        mFollowListenerList.add(listerner);
+    public void addFollowListener(Runnable listener) {
+        mFollowListenerList.add(listener);
     }
 
     public static class Entry {
