@@ -23,6 +23,7 @@ import com.dailymotion.upload.usecases.GetVideoDetails
 import com.dailymotion.upload.usecases.SendVideoMetadata
 import com.dailymotion.videos.FetchProcessingState
 import com.dailymotion.videos.RefreshRecentUploads
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -391,32 +392,19 @@ class VideoDetailsPresenter @Inject constructor(
             tags = tags
         )
 
-        // A metadata error stops the chain and is reported through onError. The value from
-        // refreshing recent uploads is not inspected.
+        // A metadata error skips the refresh and the details, and is reported as the details'
+        // error is. The value from refreshing recent uploads is not inspected.
         subscriptions.add(sendVideoMetadata.run(SendVideoMetadata.RequestValues(metadata))
             .flatMap {
                 when (it) {
                     is SendVideoMetadata.Response.Success -> refreshRecentUploads.run()
-                    is SendVideoMetadata.Response.Error -> throw it.error
+                        .flatMap { getVideoDetails.executeUseCase(GetVideoDetails.RequestValues(xid)) }
+                    is SendVideoMetadata.Response.Error ->
+                        Single.just<GetVideoDetails.Response>(GetVideoDetails.Response.Error(it.error))
                 }
             }
-            .flatMap { getVideoDetails.executeUseCase(GetVideoDetails.RequestValues(xid)) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onError = {
-                    tracker.trackVideoSaved(
-                        VideoDetailsTracker.SaveType.Save,
-                        privacy?.state ?: PrivacyView.PrivacyState.PRIVATE,
-                        !title.isNullOrBlank(),
-                        category != null,
-                        language != null,
-                        description != null,
-                        tags.isNotEmpty(),
-                        it
-                    )
-                    Timber.e(it)
-                    view.showError(mapToMessage(it))
-                },
                 onSuccess = {
                     when (it) {
                         is GetVideoDetails.Response.Data -> {
