@@ -113,6 +113,8 @@ class RecentUploadsFragment : androidx.fragment.app.Fragment(), RecentUploadsCon
 
     override fun onDestroyView() {
         view?.findViewById<RecyclerView>(R.id.recentUploadsRecyclerView)?.apply {
+            // The adapter's progress subscriptions are handed to the presenter before unsubscribe,
+            // so they are released together with the presenter's own.
             presenter.addDisposableToBin(
                 (adapter as RecentUploadsAdapter).progressDisposables
             )
@@ -121,14 +123,6 @@ class RecentUploadsFragment : androidx.fragment.app.Fragment(), RecentUploadsCon
     }
 
     override fun onDetach() {
-        // The fragment's view is usually already gone by the time it is detached
-        view?.findViewById<RecyclerView>(R.id.recentUploadsRecyclerView)?.apply {
-            // The adapter's progress subscriptions are handed to the presenter before unsubscribe,
-            // so they are released together with the presenter's own.
-            presenter.addDisposableToBin(
-                (adapter as RecentUploadsAdapter).progressDisposables
-            )
-        }
         presenter.unsubscribe()
         super.onDetach()
     }
