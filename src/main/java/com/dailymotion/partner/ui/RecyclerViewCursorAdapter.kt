@@ -46,10 +46,7 @@ abstract class RecyclerViewCursorAdapter<VH: RecyclerView.ViewHolder> (c: Cursor
         if (!cursor!!.moveToPosition(position)) {
             throw IllegalStateException("Could not move cursor to position " + position + " when trying to get an item id")
         }
-        val itemId = cursor!!.getLong(rowIDColumn)
-        // getItemPosition relies on this map, which swapCursor fills for every row of the cursor.
-        itemPositions.put(itemId, position)
-        return itemId
+        return cursor!!.getLong(rowIDColumn)
     }
 
     fun getItemStringValue(itemId: Long, columnName: String): String {
@@ -88,6 +85,7 @@ abstract class RecyclerViewCursorAdapter<VH: RecyclerView.ViewHolder> (c: Cursor
             cursor = newCursor
             // The cursor must have a _id column, or this throws.
             rowIDColumn = cursor!!.getColumnIndexOrThrow(BaseColumns._ID)
+            // getItemPosition relies on this map of every row's position.
             for (position in 0 until newCursor.count) {
                 newCursor.moveToPosition(position)
                 itemPositions.put(newCursor.getLong(rowIDColumn), position)
