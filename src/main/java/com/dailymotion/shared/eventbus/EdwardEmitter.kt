@@ -262,11 +262,7 @@ object EdwardEmitter {
 				maxDelayMillis = MAX_DELAY_MAX_VALUE
 			}
 
-			if (scheduledFuture != null) {
-				scheduledFuture!!.cancel(true)
-				scheduledFuture = executor.scheduleAtFixedRate({ this.sendAllEvents() }, maxDelayMillis.toLong(),
-						maxDelayMillis.toLong(), TimeUnit.MILLISECONDS)
-			}
+			rescheduleAtCurrentDelay(true)
 		}
 		Timber.d("Failed to send events queue, retry in %sms.", maxDelayMillis)
 	}
@@ -278,11 +274,19 @@ object EdwardEmitter {
 	private fun resetDeliveryDelay() {
 		if (maxDelayMillis != MAX_DELAY_INITIAL_VALUE) {
 			maxDelayMillis = MAX_DELAY_INITIAL_VALUE
-			if (scheduledFuture != null) {
-				scheduledFuture!!.cancel(false)
-				scheduledFuture = executor.scheduleAtFixedRate({ this.sendAllEvents() }, maxDelayMillis.toLong(),
-						maxDelayMillis.toLong(), TimeUnit.MILLISECONDS)
-			}
+			rescheduleAtCurrentDelay(false)
+		}
+	}
+
+	/**
+	 * Replaces an active periodic task by one at the current interval, first run one full interval
+	 * later. With no active task, as after pause, nothing is scheduled.
+	 */
+	private fun rescheduleAtCurrentDelay(mayInterruptIfRunning: Boolean) {
+		scheduledFuture?.let {
+			it.cancel(mayInterruptIfRunning)
+			scheduledFuture = executor.scheduleAtFixedRate({ this.sendAllEvents() }, maxDelayMillis.toLong(),
+					maxDelayMillis.toLong(), TimeUnit.MILLISECONDS)
 		}
 	}
 
