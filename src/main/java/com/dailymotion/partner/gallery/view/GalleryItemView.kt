@@ -27,10 +27,12 @@ class GalleryItemView @JvmOverloads constructor(
 
     override fun toggle() {
         isChecked = !isChecked
+        refreshDrawableState()
     }
 
     override fun setChecked(checked: Boolean) {
         this.isChecked = checked
+        refreshDrawableState()
     }
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
