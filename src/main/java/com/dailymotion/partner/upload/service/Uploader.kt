@@ -50,12 +50,13 @@ class Uploader @Inject constructor() {
 
 
         return Single.fromCallable {
-            client.newCall(offsetProbe).execute()
-                    .apply {
+            client.newCall(offsetProbe).execute().use {
+                it.apply {
                         header(RANGE_RESPONSE_HEADER_NAME)
                                 ?: throw NetworkErrorException("getOffset request failed (${code()})")
                     }
                     .header(RANGE_RESPONSE_HEADER_NAME)
+            }
         }
                 .map { range: String? ->
                     range!!
