@@ -1,6 +1,12 @@
 package com.dailymotion.partner
 
 import android.Manifest
+import android.content.ClipData
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ProviderInfo
+import android.provider.DocumentsContract
 import android.widget.Button
 import android.widget.EditText
 import com.dailymotion.partner.AppTestSupport.app
@@ -8,6 +14,7 @@ import com.dailymotion.partner.AppTestSupport.openNextStarted
 import com.dailymotion.partner.AppTestSupport.waitFor
 import com.dailymotion.partner.authentication.view.AuthenticationActivity
 import com.dailymotion.partner.share.view.ShareActivity
+import com.dailymotion.partner.upload.service.UploadService
 import com.dailymotion.partner.videodetails.view.VideoDetailsActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -56,5 +63,19 @@ class ShareUploadTest {
         waitFor("file received") { StubHarness.server.videoFile(xid) != null }
         assertArrayEquals(video.file.readBytes(), StubHarness.server.videoFile(xid))
         assertEquals(true, share.get().isFinishing)
+    }
+
+    @Test
+    fun videoSharedFromDownloadsUnderANonNumericIdGoesOnToUploadWithAnEmptyPath() {
+        AppTestSupport.logIn()
+        val downloads = ProviderInfo().apply { authority = "com.android.providers.downloads.documents"; packageName = "com.android.providers.downloads"; name = "DownloadStorageProvider" }
+        shadowOf(app.packageManager).addOrUpdateProvider(downloads)
+        shadowOf(app.packageManager).addIntentFilterForProvider(ComponentName(downloads.packageName, downloads.name), IntentFilter(DocumentsContract.PROVIDER_INTERFACE))
+        val uri = DocumentsContract.buildDocumentUri(downloads.authority, "msf:1000")
+        val send = Intent(Intent.ACTION_SEND).setClass(app, ShareActivity::class.java).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, uri)
+        send.clipData = ClipData.newRawUri(null, uri)
+        Robolectric.buildActivity(ShareActivity::class.java, send).setup()
+
+        assertEquals("", UploadThroughApp.nextServiceStart(UploadService.ACTION_START_UPLOAD_PROCESS).getStringExtra(UploadService.EXTRA_FILEPATH))
     }
 }

@@ -159,9 +159,9 @@ class VideoFileHelper @Inject constructor() {
             } else if (isDownloadsDocument(path)) {
 
                 val id = DocumentsContract.getDocumentId(path)
-                // The Downloads document id must be numeric, or valueOf throws
-                // NumberFormatException.
-                val contentUri = ContentUris.withAppendedId(Uri.parse(DOWNLOADS_DIRECTORY), java.lang.Long.valueOf(id)!!)
+                // Only a numeric Downloads document id maps to a row; any other id gives an empty
+                // path.
+                val contentUri = ContentUris.withAppendedId(Uri.parse(DOWNLOADS_DIRECTORY), id.toLongOrNull() ?: return "")
 
                 return getDataColumn(context, contentUri, null, null) ?: ""
             } else if (isMediaDocument(path)) {
