@@ -52,9 +52,9 @@ object DeviceVideos {
         return Video(ContentUris.parseId(uri), uri, file)
     }
 
-    /** The sending app's ACTION_SEND for [video], as the platform delivers it: EXTRA_STREAM copied into ClipData, resolved to its activity. */
-    fun shareIntent(video: Video): Intent {
-        val send = Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, video.uri)
+    /** The sending app's ACTION_SEND for [uri], as the platform delivers it: EXTRA_STREAM copied into ClipData, resolved to its activity. */
+    fun shareIntent(uri: Uri): Intent {
+        val send = Intent(Intent.ACTION_SEND).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, uri)
         send.migrateExtraStreamToClipData(app)
         return send.setComponent(app.packageManager.resolveActivity(send, 0)!!.activityInfo.let { ComponentName(it.packageName, it.name) })
     }

@@ -127,7 +127,7 @@ class GalleryUploadTest {
             dialog.dismiss()
 
             // Shared from another app meanwhile: the same limit, told in a toast.
-            val share = Robolectric.buildActivity(ShareActivity::class.java, DeviceVideos.shareIntent(video)).setup().get()
+            val share = Robolectric.buildActivity(ShareActivity::class.java, DeviceVideos.shareIntent(video.uri)).setup().get()
             waitFor("share refused") { share.isFinishing }
             assertEquals(app.getString(R.string.multiple_upload_impossible_text), ShadowToast.getTextOfLatestToast())
             assertFalse(generateSequence { shadowOf(app).nextStartedService }.any { it.action == UploadService.ACTION_START_UPLOAD_PROCESS })
@@ -153,7 +153,7 @@ class GalleryUploadTest {
         assertNull("nothing queried without access", LoaderManager.getInstance(gallery).getLoader<Any>(GalleryFragment.LOADER_ID))
 
         shadowOf(app).clearNextStartedActivities()
-        val share = Robolectric.buildActivity(ShareActivity::class.java, DeviceVideos.shareIntent(video)).setup().get()
+        val share = Robolectric.buildActivity(ShareActivity::class.java, DeviceVideos.shareIntent(video.uri)).setup().get()
         val shareRequest = shadowOf(app).nextStartedActivity
         assertEquals(PermissionRequestActivity::class.java.name, shareRequest.component!!.className)
         shadowOf(share).receiveResult(shareRequest, Activity.RESULT_CANCELED, null)

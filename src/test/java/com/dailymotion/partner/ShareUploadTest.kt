@@ -1,9 +1,7 @@
 package com.dailymotion.partner
 
 import android.Manifest
-import android.content.ClipData
 import android.content.ComponentName
-import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ProviderInfo
 import android.provider.DocumentsContract
@@ -40,7 +38,7 @@ class ShareUploadTest {
     @Test
     fun sharedVideoIsUploadedAfterLoggingIn() {
         val video = DeviceVideos.add("shared.mp4", 1_700_000_000)
-        val share = Robolectric.buildActivity(ShareActivity::class.java, DeviceVideos.shareIntent(video)).setup()
+        val share = Robolectric.buildActivity(ShareActivity::class.java, DeviceVideos.shareIntent(video.uri)).setup()
 
         waitFor("login asked") { shadowOf(app).peekNextStartedActivity()?.component?.className == AuthenticationActivity::class.java.name }
         val loginRequest = shadowOf(app).nextStartedActivity
@@ -72,9 +70,7 @@ class ShareUploadTest {
         shadowOf(app.packageManager).addOrUpdateProvider(downloads)
         shadowOf(app.packageManager).addIntentFilterForProvider(ComponentName(downloads.packageName, downloads.name), IntentFilter(DocumentsContract.PROVIDER_INTERFACE))
         val uri = DocumentsContract.buildDocumentUri(downloads.authority, "msf:1000")
-        val send = Intent(Intent.ACTION_SEND).setClass(app, ShareActivity::class.java).setType("video/mp4").putExtra(Intent.EXTRA_STREAM, uri)
-        send.clipData = ClipData.newRawUri(null, uri)
-        Robolectric.buildActivity(ShareActivity::class.java, send).setup()
+        Robolectric.buildActivity(ShareActivity::class.java, DeviceVideos.shareIntent(uri)).setup()
 
         assertEquals("", UploadThroughApp.nextServiceStart(UploadService.ACTION_START_UPLOAD_PROCESS).getStringExtra(UploadService.EXTRA_FILEPATH))
     }
